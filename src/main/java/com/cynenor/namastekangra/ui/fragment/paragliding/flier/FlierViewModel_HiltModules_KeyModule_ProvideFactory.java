@@ -1,0 +1,27 @@
+package com.cynenor.namastekangra.ui.fragment.paragliding.flier;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FlierViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FlierViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null, since a @Provides method may not yield null.
+    return Preconditions.checkNotNullFromProvides(FlierViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder creates the one shared, stateless instance only when create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final FlierViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FlierViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

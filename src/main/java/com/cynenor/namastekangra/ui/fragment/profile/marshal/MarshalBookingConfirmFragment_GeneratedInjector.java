@@ -1,0 +1,9 @@
+package com.cynenor.namastekangra.ui.fragment.profile.marshal;
+
+/**
+ * Hilt's component implements this to fill the fragment's injected members.
+ */
+public interface MarshalBookingConfirmFragment_GeneratedInjector {
+  void injectMarshalBookingConfirmFragment(
+      MarshalBookingConfirmFragment marshalBookingConfirmFragment);
+}

@@ -1,0 +1,42 @@
+package com.cynenor.namastekangra.ui.fragment.profile.marshal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MarshalViewModel_HiltModules {
+  private MarshalViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey on binds() and MarshalViewModel's full class name, or the view
+      // model cannot be looked up by key.
+      return "com.cynenor.namastekangra.ui.fragment.profile.marshal.MarshalViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match KeyModule.provide(); the map and the key set are joined on it.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.cynenor.namastekangra.ui.fragment.profile.marshal.MarshalViewModel")
+    public abstract ViewModel binds(MarshalViewModel vm);
+  }
+}

@@ -1,0 +1,75 @@
+package com.cynenor.namastekangra.ui.fragment.profile.marshal.adapter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.cynenor.namastekangra.R
+import com.cynenor.namastekangra.databinding.MarshalListViewBinding
+import com.cynenor.namastekangra.model.MarshalListData
+import com.cynenor.namastekangra.ui.fragment.profile.marshal.MyMarshalFragment
+
+class MyMarshalListAdapter(
+    val fragment: MyMarshalFragment
+): RecyclerView.Adapter<MyMarshalListAdapter.MyHolder>() {
+    private val list = ArrayList<MarshalListData>()
+
+//    From Fragment or Call Back to the Fragment to set Data
+    fun setDataToView(data: ArrayList<MarshalListData>){
+        // Clears and refills the adapter's own list, so later changes to the caller's list do not
+        // show until this is called again.
+        list.clear()
+        list.addAll(data)
+        notifyDataSetChanged()
+    }
+
+//    Delete Item Call Back
+    fun deleteItem() {
+        // Only redraws and does not touch the list, because the delete click already removed the
+        // row.
+        notifyDataSetChanged()
+    }
+
+    class MyHolder(binding: MarshalListViewBinding) : RecyclerView.ViewHolder(binding.root){
+        val v = binding
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {
+        val v = MarshalListViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return MyHolder(v)
+    }
+
+    override fun onBindViewHolder(holder: MyHolder, position: Int) {
+
+        holder.v.marshal = list[position]
+
+        // An empty image string skips the Glide load, leaving ivProfile unchanged for this row.
+        if(list[position].image.isNotEmpty()){
+            // requireContext throws if the fragment is no longer attached when the row binds.
+            Glide
+                .with(fragment.requireContext())
+                .load(list[position].image)
+                .into(holder.v.ivProfile)
+        }
+
+//        Edit onClick
+        holder.v.ivEdit.setOnClickListener {
+            val nav = Navigation.findNavController(it)
+            val b = Bundle()
+            b.putString("id", list[position].ID.toString())
+            nav.navigate(R.id.action_myMarshalFragment_to_updateMarshalFragment, b)
+        }
+
+//        Delete onClick
+        holder.v.ivDelete.setOnClickListener {
+            // The fragment is asked to delete first, then the row is dropped locally. No notify
+            // happens here, so the screen changes only on the next redraw.
+            fragment.deleteMarshal(list[position].ID.toString())
+            list.removeAt(position)
+        }
+    }
+    override fun getItemCount(): Int = list.size
+}

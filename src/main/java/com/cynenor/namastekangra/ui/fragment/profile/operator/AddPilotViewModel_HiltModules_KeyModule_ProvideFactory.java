@@ -1,0 +1,27 @@
+package com.cynenor.namastekangra.ui.fragment.profile.operator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory for the key string. create() always returns one shared instance.
+ */
+public final class AddPilotViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AddPilotViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if provide() returns null.
+    return Preconditions.checkNotNullFromProvides(AddPilotViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AddPilotViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddPilotViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,167 @@
+package com.cynenor.namastekangra.ui.fragment.profile.operator
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.cynenor.namastekangra.databinding.FragmentUpdatePilotBinding
+import com.cynenor.namastekangra.interfaces.ChooseDate
+import com.cynenor.namastekangra.model.Pilot_List
+import com.cynenor.namastekangra.network.ApiResult
+import com.cynenor.namastekangra.ui.activity.Home_Activity
+import com.cynenor.namastekangra.utils.Constants
+import com.cynenor.namastekangra.utils.handleApiError
+import com.cynenor.namastekangra.utils.hide
+import com.cynenor.namastekangra.utils.toast
+import com.cynenor.namastekangra.utils.visible
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class UpdatePilotFragment : Fragment(),ChooseDate {
+    private lateinit var binding:FragmentUpdatePilotBinding
+    private val viewModel:UpdateViewModel by viewModels()
+    private var id:String?=null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            id = it.getString("id")
+            viewModel.setId(id)
+            // The pilot is requested in onCreate rather than onCreateView, so it is fetched once
+            // per fragment instance. A view recreated from the back stack does not send a new
+            // request; its observer picks up the result the view model already holds.
+            viewModel.getPilotBasedOnId(Constants.getToken(requireActivity()), id!!)
+        }
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentUpdatePilotBinding.inflate(inflater,container,false)
+        init()
+        return binding.root
+    }
+
+    private fun init() {
+        binding.pilot=viewModel
+        // Setting the lifecycle owner lets LiveData bound in the layout update the views.
+        binding.lifecycleOwner=this
+        observeData()
+        clickOnView()
+    }
+
+    private fun observeData() {
+        // Observing with viewLifecycleOwner detaches these observers when the view is destroyed,
+        // so a recreated view does not end up with duplicate observers.
+        viewModel.pliotbean.observe(viewLifecycleOwner){getPilot->
+            when (getPilot) {
+                is ApiResult.Error -> {
+                    hideShimmer()
+                    handleApiError(binding.root,getPilot,requireContext())
+                }
+                is ApiResult.Loading -> {
+                    showShimmer()
+                }
+                is ApiResult.Success -> {
+                    hideShimmer()
+                    setDatatoView(getPilot.data.data)
+                }
+            }
+
+        }
+
+        viewModel.updateResponse.observe(viewLifecycleOwner){update->
+            when(update){
+                is ApiResult.Error -> {
+                    (requireActivity() as Home_Activity).hideProgress(requireActivity())
+                    handleApiError(binding.root,update,requireContext())
+
+                }
+
+                is ApiResult.Loading -> {
+                    (requireActivity() as Home_Activity).showProgress(requireActivity())
+                }
+
+                is ApiResult.Success -> {
+                    (requireActivity() as Home_Activity).hideProgress(requireActivity())
+                    toast(requireActivity(),update.data.message)
+                    // The screen closes only when statusCode is 200. Any other successful response
+                    // shows its message and leaves the form open for correction.
+                    if (update.data.statusCode==200){
+                        requireActivity().onBackPressed()
+                    }
+                }
+
+            }
+        }
+    }
+
+    private fun setDatatoView(data: List<Pilot_List>) {
+        // Only the first pilot in the list is used, and an empty list leaves the form untouched.
+        // Empty fields are skipped so blank values never overwrite what the views already hold.
+        if (data.isNotEmpty()) {
+            val list= data[0]
+            if (list.pname.isNotEmpty()){
+                binding.etName.setText(list.pname)
+            }
+            if (list.pln.isNotEmpty()){
+                binding.etLicence.setText(list.pln)
+            }
+            if (list.vol.isNotEmpty()){
+                binding.etValidity.setText(list.vol)
+            }
+            if (list.pid.isNotEmpty()){
+                binding.etInsurance.setText(list.pid)
+            }
+            if (list.prd.isNotEmpty()){
+                binding.etRadio.setText(list.prd)
+            }
+            if (list.phone.isNotEmpty()){
+                binding.etContact.setText(list.phone)
+            }
+            if (list.doe.isNotEmpty()){
+                binding.tvExpiry.setText(list.doe)
+                // The expiry date goes into the view model as well as the view, the same as a date
+                // picked in selectedDate.
+                viewModel.setExpiryofLicence(list.doe)
+            }
+            if (list.experience.isNotEmpty()){
+                binding.etExperience.setText(list.experience)
+            }
+
+        }
+
+    }
+
+    private fun showShimmer() {
+        binding.main.hide()
+        binding.placeHolder.visible()
+        binding.holder.shimmerViewContainer.startShimmer()
+    }
+
+    private fun hideShimmer() {
+        // Both success and error call this, so the form never stays hidden behind the placeholder.
+        binding.main.visible()
+        binding.placeHolder.hide()
+        binding.holder.shimmerViewContainer.stopShimmer()
+    }
+
+    private fun clickOnView() {
+        binding.tvExpiry.setOnClickListener {
+            Constants.showDatePicker(requireContext(),binding.tvExpiry,this)
+        }
+
+
+    }
+
+    override fun selectedDate(date: String) {
+        binding.tvExpiry.setText(date)
+        viewModel.setExpiryofLicence(date)
+    }
+
+
+}

@@ -1,0 +1,303 @@
+package com.cynenor.namastekangra.ui.fragment.profile.operator.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.cynenor.namastekangra.R
+import com.cynenor.namastekangra.databinding.FlierRequestViewBinding
+import com.cynenor.namastekangra.model.FlierRequestList
+import com.cynenor.namastekangra.ui.fragment.profile.operator.OperatorFlierRequest_Fragment
+import com.cynenor.namastekangra.utils.hide
+import com.cynenor.namastekangra.utils.visible
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class FlierRequest_Adapter(val fragment: OperatorFlierRequest_Fragment) :
+    RecyclerView.Adapter<FlierRequest_Adapter.Holder>() {
+
+    private val list = ArrayList<FlierRequestList>()
+    /**
+     * Shared by every bind for both parsing date_of_fly and formatting today's date.
+     */
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+    /**
+     * The adapter keeps its own copy, so later edits to the caller's list don't reach the rows.
+     */
+    fun setData(data: ArrayList<FlierRequestList>) {
+        list.clear()
+        list.addAll(data)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * With isReassign true, choosing a pilot also submits the approval immediately, with no
+     * Approve tap.
+     */
+    fun setPilot(position: Int, name: String, id: String, contact: String, isReassign: Boolean) {
+        list[position].pilot_name = name
+        list[position].pilotId = id
+        list[position].pilot_contact = contact
+        notifyItemChanged(position)
+
+        if (isReassign) {
+            fragment.approveFlierRequest(position, list[position])
+        }
+
+    }
+
+    fun setEquipment(position: Int, name: String, id: String) {
+        list[position].equipmentID = id
+        list[position].equipment_name = name
+        notifyItemChanged(position)
+    }
+
+    fun requestApproved(position: Int) {
+        // The local status is updated so the row redraws as published without reloading data.
+        list[position].status = "publish"
+        notifyItemChanged(position)
+    }
+
+    fun hasCanceled(position: Int, reason: String) {
+        list[position].status = "cancel"
+        list[position].reason_type = reason
+        notifyItemChanged(position)
+    }
+
+    class Holder(binding: FlierRequestViewBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        val view = binding
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+        val view =
+            FlierRequestViewBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        return Holder(view)
+    }
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        holder.view.setFlier(list[position])
+
+        // Pilot fields may hold the literal text "null", checked case-sensitively, and that counts
+        // as no pilot assigned.
+        if (list[position].type_of_ride.equals("solo", true) || list[position].pilot_name.isNullOrEmpty() || list[position].pilot_name.equals(
+                "null",
+                false
+            ) || list[position].pilot_contact.isNullOrEmpty() || list[position].pilot_contact.equals(
+                "null",
+                false
+            )
+        ) {
+            if (list[position].type_of_ride.equals("solo", true)) {
+                holder.view.tvAssignPilot.hide()
+                holder.view.llPilot.hide()
+                holder.view.tvAssignEquipment.visible()
+            } else {
+                holder.view.tvAssignPilot.visible()
+                holder.view.llPilot.hide()
+            }
+        } else {
+            holder.view.tvPilot.text = list[position].pilot_name
+            holder.view.tvPilotContact.text = list[position].pilot_contact
+            holder.view.tvAssignPilot.hide()
+            holder.view.llPilot.visible()
+        }
+
+
+        // This runs after the pilot block, so it has the final say on tvAssignEquipment even for
+        // solo rides.
+        if (list[position].equipment_name.isNullOrEmpty() || list[position].equipment_name.equals(
+                "null",
+                false
+            )
+        ) {
+            holder.view.llEquipment.hide()
+            holder.view.tvAssignEquipment.visible()
+        } else {
+            holder.view.tvequipment.text = list[position].equipment_name
+            holder.view.llEquipment.visible()
+            holder.view.tvAssignEquipment.hide()
+        }
+
+        // Listeners capture the position from bind time; every change calls notifyItemChanged so
+        // the row is rebound with fresh listeners.
+        holder.view.tvAssignPilot.setOnClickListener {
+            fragment.adapterClickToShowPilotPopup(position, false)
+        }
+
+        holder.view.tvAssignEquipment.setOnClickListener {
+            fragment.adapterClickToShowEquipmentPopup(position)
+        }
+
+        holder.view.tvApprove.setOnClickListener {
+            // Approve does nothing for any status other than pending or publish.
+            if (list[position].status.equals("pending", true) || list[position].status.equals(
+                    "publish",
+                    true
+                )
+            ) {
+                // Solo rides need only equipment; any other ride needs both an equipment ID and a
+                // pilot ID.
+                if (list[position].type_of_ride.equals("solo", true)) {
+                    if (list[position].equipmentID.isNullOrEmpty()) {
+                        fragment.showErrorMessage("Please Assign Equipment")
+                    } else {
+                        // Clears reassign mode so the redrawn row returns to the plain published
+                        // layout.
+                        list[position].reAssign = false
+                        fragment.approveFlierRequest(position, list[position])
+                    }
+                } else {
+                    if (!list[position].equipmentID.isNullOrEmpty() && !list[position].pilotId.isNullOrEmpty()) {
+                        list[position].reAssign = false
+                        fragment.approveFlierRequest(position, list[position])
+                    } else {
+                        fragment.showErrorMessage("Please Assign Pilot and Equipment")
+                    }
+                }
+            }
+        }
+        // pilotId is not cleared here. Setting reAssign true makes a published row show Approve
+        // again so a new pilot and equipment can be submitted.
+        holder.view.tvReassign.setOnClickListener {
+            list[position].equipmentID = null
+            list[position].equipment_name = null
+            list[position].pilot_name = null
+            list[position].pilot_contact = null
+            list[position].reAssign = true
+            notifyItemChanged(position)
+        }
+        holder.view.tvCancel.setOnClickListener {
+            fragment.cancelFlightRequest(list[position].ID.toString(), position);
+        }
+
+        holder.view.tvOpChange.setOnClickListener {
+            fragment.changeOpFlightRequest(list[position].ID.toString())
+        }
+        if (list[position].status.equals("publish", true)) {
+            holder.view.llApprove.visible()
+            holder.view.tvApprove.hide()
+            holder.view.llReason.hide()
+            holder.view.tvCancel.visible()
+            holder.view.clMain.background = fragment.context?.getDrawable(
+                R.drawable.booking_border
+            )
+            holder.view.tvOpChange.hide()
+            if (list[position].reAssign != null) {
+
+                if (list[position].reAssign == true) {
+                    holder.view.tvApprove.visible()
+                    holder.view.tvReassign.hide()
+                }
+            } else {
+                holder.view.tvApprove.hide()
+                holder.view.tvReassign.visible()
+            }
+        } else if (list[position].status.equals("cancel", true)) {
+            holder.view.llApprove.hide()
+            holder.view.llReason.visible()
+            if (list[position].reason_type.isNotEmpty() && !list[position].reason_type.equals(
+                    "null",
+                    true
+                )
+            ) {
+                holder.view.tvCancelReason.text = list[position].reason_type
+            } else {
+                holder.view.tvCancelReason.text = ""
+            }
+            // Cancelled and reassigned rows hide every assignment control, so only the reason and
+            // border remain.
+            holder.view.tvAssignEquipment.hide()
+            holder.view.tvAssignPilot.hide()
+            holder.view.llPilot.hide()
+            holder.view.llEquipment.hide()
+            holder.view.tvReassign.hide()
+            holder.view.clMain.background = fragment.context?.getDrawable(
+                R.drawable.cancel_booking_border
+            )
+        } else if (list[position].status.equals("reassign", true)) {
+            holder.view.llApprove.hide()
+            holder.view.llReason.visible()
+            if (list[position].reason_type.isNotEmpty() && !list[position].reason_type.equals(
+                    "null",
+                    true
+                )
+            ) {
+                holder.view.tvCancelReason.text = list[position].reason_type
+            } else {
+                holder.view.tvCancelReason.text = ""
+            }
+            holder.view.tvAssignEquipment.hide()
+            holder.view.tvAssignPilot.hide()
+            holder.view.llPilot.hide()
+            holder.view.llEquipment.hide()
+            holder.view.tvReassign.hide()
+            holder.view.clMain.background = fragment.context?.getDrawable(
+                R.drawable.reassign_booking_border
+            )
+        } else if (list[position].status.equals("complete", true)) {
+            holder.view.llReason.hide()
+            holder.view.llApprove.hide()
+            holder.view.tvReassign.hide()
+            holder.view.clMain.background = fragment.context?.getDrawable(R.drawable.booking_border)
+        } else if (list[position].status.equals("pending", true)) {
+            holder.view.llApprove.visible()
+            holder.view.llReason.hide()
+            holder.view.clMain.background = fragment.context?.getDrawable(
+                R.drawable.booking_border
+            )
+            if (list[position].is_reassign().equals("yes")) {
+                holder.view.tvOpChange.visible()
+                holder.view.tvCancel.hide()
+                holder.view.tvReassign.hide()
+                holder.view.tvApprove.visible()
+            } else {
+                holder.view.tvOpChange.hide()
+                holder.view.tvCancel.visible()
+                holder.view.tvReassign.hide()
+                holder.view.tvApprove.visible()
+            }
+            if (list[position].request_reassign_to_admin != null && list[position].request_reassign_to_admin == 1) {
+                holder.view.llApprove.hide()
+            } else {
+                holder.view.llApprove.visible()
+            }
+        }
+        // Reassigning is only offered for flights dated after today
+        try {
+            val currentDate: Date? = dateFormat.parse(list[position].date_of_fly)
+            val today = Date()
+            val todayString: String = dateFormat.format(today)
+            val currentDateString: String? = currentDate?.let { dateFormat.format(it) }
+            // The pattern's fixed-width, zero-padded fields make string order match calendar
+            // order, so compareTo > 0 means the flight date is before today. Both sides are
+            // re-formatted with the same formatter so they share that pattern.
+            if (((currentDate != null) && (todayString == currentDateString)) || todayString.compareTo(
+                    currentDateString.toString()
+                ) > 0) {
+                holder.view.tvReassign.hide()
+            } else {
+                // Rows in reassign mode (reAssign true) never get Reassign back, since Approve
+                // takes its place.
+                if (list[position].reAssign == null || list[position].reAssign != true) {
+                    holder.view.tvReassign.visible()
+                }
+                // This must run after the status branch: whenever Approve is showing, Reassign is
+                // hidden even for future flights.
+                if (holder.view.tvApprove.visibility == View.VISIBLE) {
+                    holder.view.tvReassign.hide()
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+}
