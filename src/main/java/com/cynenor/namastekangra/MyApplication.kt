@@ -2,6 +2,7 @@ package com.cynenor.namastekangra
 
 import android.content.Context
 import android.util.Log
+import com.cynenor.namastekangra.network.RestClient
 import com.cynenor.namastekangra.utils.LocaleHelper
 import dagger.hilt.android.HiltAndroidApp
 import io.socket.client.IO
@@ -14,7 +15,7 @@ class MyApplication : Hilt_MyApplication() {
         fun getSocket(token: String): Socket {
             lateinit var socket: Socket
             try {
-                socket = IO.socket("http://203.0.113.10:3000?token=${token}")
+                socket = IO.socket("${RestClient.baseUrl}?token=${token}")
             } catch (e: URISyntaxException) {
                 e.message?.let { Log.e("Exception", it) }
                 throw e

@@ -93,13 +93,13 @@ public final class FragmentPilotListBinding implements ViewBinding {
     // Any failed lookup breaks out to the exception below. A binding is returned only once all
     // eight views are found.
     missingId: {
-      id = R.id_2.cvMain;
+      id = R.id.cvMain;
       CardView cvMain = ViewBindings.findChildViewById(rootView, id);
       if (cvMain == null) {
         break missingId;
       }
 
-      id = R.id_2.holder;
+      id = R.id.holder;
       View holder = ViewBindings.findChildViewById(rootView, id);
       if (holder == null) {
         break missingId;
@@ -108,37 +108,37 @@ public final class FragmentPilotListBinding implements ViewBinding {
       // than here.
       ShimmerRecyclerBinding binding_holder = ShimmerRecyclerBinding.bind(holder);
 
-      id = R.id_2.place_holder;
+      id = R.id.place_holder;
       RelativeLayout placeHolder = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.rlNodata;
+      id = R.id.rlNodata;
       RelativeLayout rlNodata = ViewBindings.findChildViewById(rootView, id);
       if (rlNodata == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_progress;
+      id = R.id.rl_progress;
       RelativeLayout rlProgress = ViewBindings.findChildViewById(rootView, id);
       if (rlProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_spinner;
+      id = R.id.rl_spinner;
       CardView rlSpinner = ViewBindings.findChildViewById(rootView, id);
       if (rlSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.rvListOf;
+      id = R.id.rvListOf;
       RecyclerView rvListOf = ViewBindings.findChildViewById(rootView, id);
       if (rvListOf == null) {
         break missingId;
       }
 
-      id = R.id_2.sp_filter;
+      id = R.id.sp_filter;
       Spinner spFilter = ViewBindings.findChildViewById(rootView, id);
       if (spFilter == null) {
         break missingId;

@@ -22,15 +22,15 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids belong to views that have no binding expressions. The second value is each
         // view's slot in the 19-entry bindings array built by mapBindings.
-        sViewsWithIds.put(R.id_2.holder, 9);
-        sViewsWithIds.put(R.id_2.cl_main, 11);
-        sViewsWithIds.put(R.id_2.ivlargeprofile, 12);
-        sViewsWithIds.put(R.id_2.iv_profile, 13);
-        sViewsWithIds.put(R.id_2.tvphoneno, 14);
-        sViewsWithIds.put(R.id_2.tvemail, 15);
-        sViewsWithIds.put(R.id_2.cv_idproof, 16);
-        sViewsWithIds.put(R.id_2.iv_prooffront, 17);
-        sViewsWithIds.put(R.id_2.iv_proofback, 18);
+        sViewsWithIds.put(R.id.holder, 9);
+        sViewsWithIds.put(R.id.cl_main, 11);
+        sViewsWithIds.put(R.id.ivlargeprofile, 12);
+        sViewsWithIds.put(R.id.iv_profile, 13);
+        sViewsWithIds.put(R.id.tvphoneno, 14);
+        sViewsWithIds.put(R.id.tvemail, 15);
+        sViewsWithIds.put(R.id.cv_idproof, 16);
+        sViewsWithIds.put(R.id.iv_prooffront, 17);
+        sViewsWithIds.put(R.id.iv_proofback, 18);
     }
     // views
     @NonNull

@@ -137,7 +137,7 @@ class LocationUpdatesService : Service() {
     private lateinit var mLocation: Location
 
     interface UpdatedLocation {
-        fun Mylocation(mLocation: Location?)
+        fun Mylocation(mLocation: Location)
     }
 
     override fun onCreate() {

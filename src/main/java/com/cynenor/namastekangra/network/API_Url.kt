@@ -62,9 +62,9 @@ interface API_Url {
     @FormUrlEncoded
     @POST("jwt-auth/v1/token")
     suspend fun logincall(
-        @Field("username") username: String,
-        @Field("password") password: String, @Field("fcmtoken") fcmtoken: String,
-        @Field("devicetype") devicetype: String
+        @Field("username") username: String?,
+        @Field("password") password: String, @Field("fcmtoken") fcmtoken: String?,
+        @Field("devicetype") devicetype: String?
     ): Auth_Bean
 
     /**
@@ -143,27 +143,27 @@ interface API_Url {
     suspend fun  getSingleMarshal(@Header("authorization") token: String, @Field("ID")id:String): MarshalList_Bean
     @FormUrlEncoded
     @POST("wc/v3/get_pilot")
-    suspend fun  getPilotBasedOnId(@Header("authorization") token: String, @Field("ID")id:String): Pilot_Bean
+    suspend fun  getPilotBasedOnId(@Header("authorization") token: String?, @Field("ID")id:String?): Pilot_Bean
     @FormUrlEncoded
 
     @POST("wc/v3/marshalget_flier")
     suspend fun  getMarshalDataForBooking(@Header("authorization") token: String, @Field("ID")id:String): MarshalBookingConfirmBean
     @FormUrlEncoded
     @POST("wc/v3/pilot_list")
-    suspend fun  getPilotList(@Header("authorization") token: String, @Field("type")type:String): Pilot_Bean
+    suspend fun  getPilotList(@Header("authorization") token: String?, @Field("type")type:String?): Pilot_Bean
     @FormUrlEncoded
     @POST("wc/v3/equipment_list")
-    suspend fun  getEquipmentList(@Header("authorization") token: String, @Field("type")type:String): EQuipment_Bean
+    suspend fun  getEquipmentList(@Header("authorization") token: String?, @Field("type")type:String?): EQuipment_Bean
     @FormUrlEncoded
     @POST("wc/v3/get_equipment")
-    suspend fun  getEquipmentBasedOnId(@Header("authorization") token: String, @Field("id")id:String): EQuipment_Bean
+    suspend fun  getEquipmentBasedOnId(@Header("authorization") token: String?, @Field("id")id:String?): EQuipment_Bean
 
     @POST("wc/v3/flier_request")
-    suspend fun  getFlierRequest(@Header("authorization") token: String, @Query("status")status:String): FlierRequest_Bean
+    suspend fun  getFlierRequest(@Header("authorization") token: String?, @Query("status")status:String?): FlierRequest_Bean
 
     @FormUrlEncoded
     @POST("wc/v3/approve_flier")
-    suspend fun  approveFlierRequest(@Header("authorization") token: String, @Field("ID") id: String, @Field("equipment_id") equipment_id: String, @Field("pilot_id") pilot_id: String): BookingResponse
+    suspend fun  approveFlierRequest(@Header("authorization") token: String?, @Field("ID") id: String?, @Field("equipment_id") equipment_id: String?, @Field("pilot_id") pilot_id: String?): BookingResponse
     @FormUrlEncoded
     @POST("wc/v3/flier_feedback")
     suspend fun  feedbackRatingApi(@Header("authorization") token: String,
@@ -175,18 +175,18 @@ interface API_Url {
      */
     @FormUrlEncoded
     @POST("wc/v3/flier_feedback")
-    suspend fun  feedbackRatingToPilotApi(@Header("authorization") token: String,
-                                          @Field("id") id: String,
-                                          @Field("operator_id") operator_id: String,
-                                          @Field("count") count: String,
-                                          @Field("comment") comment: String): BookingResponse
+    suspend fun  feedbackRatingToPilotApi(@Header("authorization") token: String?,
+                                          @Field("id") id: String?,
+                                          @Field("operator_id") operator_id: String?,
+                                          @Field("count") count: String?,
+                                          @Field("comment") comment: String?): BookingResponse
 
     /**
      * This call and the cancel and re-assign calls below send no authorization header.
      */
     @FormUrlEncoded
     @POST("wc/v3/change_oprator_request")
-    suspend fun  changeOpRequest(@Field("flier_id") id: String): BookingResponse
+    suspend fun  changeOpRequest(@Field("flier_id") id: String?): BookingResponse
 
     /**
      * reason_id is an Int, and form encoding sends its toString value.
@@ -198,8 +198,8 @@ interface API_Url {
 
     @FormUrlEncoded
     @POST("wc/v3/cancel_fly")
-    suspend fun  cancelBooking(@Field("id") id: String,
-                        @Field("reason_type") reason_type: String): BookingResponse
+    suspend fun  cancelBooking(@Field("id") id: String?,
+                        @Field("reason_type") reason_type: String?): BookingResponse
 
     @FormUrlEncoded
     @POST("wc/v3/re_assign_pilot")
@@ -208,11 +208,11 @@ interface API_Url {
 
     @Multipart
     @POST("wc/v3/flier_booking")
-    suspend fun  bookMyPara(@Header("authorization") token: String,
+    suspend fun  bookMyPara(@Header("authorization") token: String?,
                             @PartMap map: HashMap<String, RequestBody>,
-                            @Part idfront: MultipartBody.Part,
-                            @Part idback: MultipartBody.Part,
-                            @Part profile_image: MultipartBody.Part): BookingResponse
+                            @Part idfront: MultipartBody.Part?,
+                            @Part idback: MultipartBody.Part?,
+                            @Part profile_image: MultipartBody.Part?): BookingResponse
 
     /**
      * Values of any type are sent through toString. A null key or value makes Retrofit throw
@@ -224,11 +224,11 @@ interface API_Url {
 
     @FormUrlEncoded
     @POST("wc/v3/delete_equipment")
-    suspend fun  deleteEquipment(@Header("authorization") token: String, @Field("id") id: String): BookingResponse
+    suspend fun  deleteEquipment(@Header("authorization") token: String?, @Field("id") id: String?): BookingResponse
 
     @FormUrlEncoded
     @POST("wc/v3/delete_pilot")
-    suspend fun  deletePilot(@Header("authorization") token: String, @Field("id") id: String): BookingResponse
+    suspend fun  deletePilot(@Header("authorization") token: String?, @Field("id") id: String?): BookingResponse
 
     @FormUrlEncoded
     @POST("wc/v3/delete_marsal")
@@ -236,7 +236,7 @@ interface API_Url {
 
     @FormUrlEncoded
     @POST("wc/v3/update_pilot")
-    suspend fun  updatePilot(@Header("authorization") token: String, @FieldMap map: HashMap<String, String>): BookingResponse
+    suspend fun  updatePilot(@Header("authorization") token: String?, @FieldMap map: HashMap<String, String>?): BookingResponse
 
     @FormUrlEncoded
     @POST("wc/v3/update_marsal")
@@ -244,7 +244,7 @@ interface API_Url {
 
     @Multipart
     @POST("wc/v3/update_equipment")
-    suspend fun  updateEquipmentApi (@Header("authorization") token: String, @PartMap map: HashMap<String, RequestBody>, @Part p_o_g: MultipartBody.Part): BookingResponse
+    suspend fun  updateEquipmentApi (@Header("authorization") token: String?, @PartMap map: HashMap<String, RequestBody>?, @Part p_o_g: MultipartBody.Part?): BookingResponse
     @FormUrlEncoded
     @POST("wc/v3/get_op_users")
     suspend fun  getOperatorList (@Field("location_id") location_id: String): OperatorBean
@@ -309,14 +309,14 @@ interface API_Url {
 
     @FormUrlEncoded
     @POST("wc/v3/tracking_date")
-    suspend fun  saveTrackingDate(@Header("authorization") token: String, @Field("dt")dt:String):SaveDateTracking
+    suspend fun  saveTrackingDate(@Header("authorization") token: String?, @Field("dt")dt:String?):SaveDateTracking
 
     @FormUrlEncoded
     @POST("wc/v3/contact_email")
-    suspend fun  contactUsApi(@Field("name")name:String,
-                              @Field("email")email:String,
-                              @Field("phone")phone:String,
-                              @Field("message")message:String):PhoneVerify_Bean
+    suspend fun  contactUsApi(@Field("name")name:String?,
+                              @Field("email")email:String?,
+                              @Field("phone")phone:String?,
+                              @Field("message")message:String?):PhoneVerify_Bean
 
     @FormUrlEncoded
     @POST("wc/v3/forgot_password")
@@ -348,19 +348,19 @@ interface API_Url {
      */
     @Multipart
     @POST("wc/v3/pilot_register")
-    suspend fun  addPilotApi(@Header("authorization") token: String,
-                             @Part("pname") pname:RequestBody,
-                             @Part("Pln") pln:RequestBody,
-                             @Part("vol") vol:RequestBody,
-                             @Part pid:MultipartBody.Part,
-                             @Part("prd") prd:RequestBody,
-                             @Part("phone") phone:RequestBody,
-                             @Part("user_email") user_email:RequestBody,
-                             @Part("password") password:RequestBody,
-                             @Part("company") company:RequestBody,
-                             @Part pu:MultipartBody.Part,
-                             @Part("doe") doe:RequestBody,
-                             @Part("experience") experience:RequestBody):Api_Response
+    suspend fun  addPilotApi(@Header("authorization") token: String?,
+                             @Part("pname") pname:RequestBody?,
+                             @Part("Pln") pln:RequestBody?,
+                             @Part("vol") vol:RequestBody?,
+                             @Part pid: MultipartBody.Part?,
+                             @Part("prd") prd:RequestBody?,
+                             @Part("phone") phone:RequestBody?,
+                             @Part("user_email") user_email:RequestBody?,
+                             @Part("password") password:RequestBody?,
+                             @Part("company") company:RequestBody?,
+                             @Part pu: MultipartBody.Part?,
+                             @Part("doe") doe:RequestBody?,
+                             @Part("experience") experience:RequestBody?):Api_Response
 
     @GET("wc/v3/terminaton_opration_list")
     suspend fun getCancelReasons():CancelReasons_Bean
@@ -374,9 +374,9 @@ interface API_Url {
      */
     @Multipart
     @POST("wc/v3/update_profile")
-    suspend fun  uploadprofile ( @Header("authorization") token: String, @Part("first_name")
-    first_name : RequestBody, @Part("alternative_number") alternative_number: RequestBody,
-                                 @Part profile_image:MultipartBody.Part ):PhoneVerify_Bean
+    suspend fun  uploadprofile ( @Header("authorization") token: String?, @Part("first_name")
+    first_name :RequestBody?, @Part("alternative_number") alternative_number:RequestBody?,
+                                 @Part profile_image: MultipartBody.Part? ):PhoneVerify_Bean
 
 
 

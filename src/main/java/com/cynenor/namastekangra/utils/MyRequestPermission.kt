@@ -81,7 +81,7 @@ class MyRequestPermission(
 
     // call this from activity onrequestpermission result
     fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Only code 34 is handled here, the code the snackbar action uses. Results whose
         // permission and grant counts differ are ignored.
         if (requestCode == 34 && permissions.size == grantResults.size) {

@@ -54,7 +54,7 @@ import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.embedding.engine.dart.DartExecutor
 
 @AndroidEntryPoint
-class Home_Activity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener,
+class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelectedListener,
     PermissionResult {
     private lateinit var binding: ActivityHomeBinding
     lateinit var navigationView: NavigationView

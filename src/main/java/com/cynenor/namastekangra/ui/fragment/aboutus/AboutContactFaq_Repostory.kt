@@ -39,10 +39,10 @@ class AboutContactFaq_Repostory(val apiUrl: API_Url) : SafeApiCall {
 
     //contact us Api
     suspend fun contactUSCall(
-        name: String,
-        email: String,
-        phone: String,
-        message: String
+        name: String?,
+        email: String?,
+        phone: String?,
+        message: String?
     ): ApiResult<PhoneVerify_Bean> {
         return safeApiCall(
             {

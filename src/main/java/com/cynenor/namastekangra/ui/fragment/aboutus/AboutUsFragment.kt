@@ -18,7 +18,7 @@ import com.cynenor.namastekangra.utils.handleApiError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutUsFragment : Fragment() {
+class AboutUsFragment : Hilt_AboutUsFragment() {
     private lateinit var binding: FragmentAboutusBinding
 
     override fun onCreateView(

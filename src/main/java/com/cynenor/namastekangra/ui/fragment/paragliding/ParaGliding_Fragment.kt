@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 //paragliding page fro user/flier
 
 @AndroidEntryPoint
-class ParaGliding_Fragment : Fragment() {
+class ParaGliding_Fragment : Hilt_ParaGliding_Fragment() {
 
     private lateinit var binding: FragmentParaGlidingBinding
     private val viewModel: FlierViewModel by viewModels()

@@ -26,7 +26,7 @@ class ProfileRepostory(val apiUrl:API_Url): SafeApiCall  {
         }
     }
 
-    suspend fun updateProfile(token: String,name: RequestBody,alternate_number: RequestBody,profile_image: MultipartBody.Part): ApiResult<PhoneVerify_Bean> {
+    suspend fun updateProfile(token: String,name: RequestBody?,alternate_number: RequestBody?,profile_image: MultipartBody.Part?): ApiResult<PhoneVerify_Bean> {
         return safeApiCall { apiUrl.uploadprofile(
             token,name,alternate_number,profile_image
         ) }
@@ -35,18 +35,18 @@ class ProfileRepostory(val apiUrl:API_Url): SafeApiCall  {
 
     suspend fun addPilot(
         token: String,
-        pname: RequestBody,
-        body: RequestBody,
-        vol: RequestBody,
+        pname: RequestBody?,
+        body: RequestBody?,
+        vol: RequestBody?,
         pid: MultipartBody.Part,
-        prd: RequestBody,
-        phone: RequestBody,
-        email: RequestBody,
-        password: RequestBody,
-        company: RequestBody,
+        prd: RequestBody?,
+        phone: RequestBody?,
+        email: RequestBody?,
+        password: RequestBody?,
+        company: RequestBody?,
         pu: MultipartBody.Part,
-        expiryLicencebody: RequestBody,
-        experienceOfPilotbody: RequestBody,
+        expiryLicencebody: RequestBody?,
+        experienceOfPilotbody: RequestBody?,
     ): ApiResult<Api_Response> {
         return safeApiCall {
             // Arguments are passed by position, so this order must match addPilotApi's parameter
@@ -72,7 +72,7 @@ class ProfileRepostory(val apiUrl:API_Url): SafeApiCall  {
         }
     }
 
-    suspend fun sendFeedbackRatingToPilot(token :String,id:String,operator_id:String,count:String,comment:String): ApiResult<BookingResponse>{
+    suspend fun sendFeedbackRatingToPilot(token :String,id:String?,operator_id:String,count:String,comment:String): ApiResult<BookingResponse>{
         return safeApiCall {
             apiUrl.feedbackRatingToPilotApi(token,id,operator_id,count,comment)
         }

@@ -271,7 +271,7 @@ class AuthViewModle @Inject constructor(private val repostory: Auth_Repostory) :
         _registerautthbean.value=ApiResult.Loading
         try {
             _registerautthbean.value=repostory.registerCall(
-                hashmap,
+                hashmap as HashMap<String, RequestBody>,
                 front,
                 back, file,insoimage
             )

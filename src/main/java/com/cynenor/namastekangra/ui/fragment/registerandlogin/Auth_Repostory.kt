@@ -20,7 +20,7 @@ import okhttp3.RequestBody
  */
 class Auth_Repostory(private val api: API_Url):SafeApiCall{
 
-    suspend fun loginApiCall(username:String, pass:String, fcmtoken:String):ApiResult<Auth_Bean>{
+    suspend fun loginApiCall(username:String, pass:String, fcmtoken:String?):ApiResult<Auth_Bean>{
         // The platform is always sent as the fixed value "android"; callers supply only the
         // credentials and the FCM token.
         return  safeApiCall {api.logincall(username,pass,fcmtoken,"android") }
@@ -40,7 +40,7 @@ class Auth_Repostory(private val api: API_Url):SafeApiCall{
     suspend fun updateIdProof(token:String,idfront:MultipartBody.Part,idback:MultipartBody.Part,profile_image:MultipartBody.Part):ApiResult<SaveProof_Bean>{
         return safeApiCall {api.updateIDProof(token,idfront,idback)}
     }
-    suspend fun saveTrackDate(token:String,date:String):ApiResult<SaveDateTracking>{
+    suspend fun saveTrackDate(token:String,date:String?):ApiResult<SaveDateTracking>{
         return safeApiCall {api.saveTrackingDate(token,date)}
     }
     suspend fun forgotPassword(email:String):ApiResult<PhoneVerify_Bean>{

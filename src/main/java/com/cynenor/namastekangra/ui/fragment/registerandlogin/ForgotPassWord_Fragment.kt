@@ -15,7 +15,7 @@ import com.cynenor.namastekangra.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotPassWord_Fragment : Fragment() {
+class ForgotPassWord_Fragment : Hilt_ForgotPassWord_Fragment() {
 
     private lateinit var binding: ForgotPasswordLayoutBinding
 

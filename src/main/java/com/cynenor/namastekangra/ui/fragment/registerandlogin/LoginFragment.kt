@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.Fragment
 
 @AndroidEntryPoint
-class LoginFragment : Fragment(), ChooseDate {
+class LoginFragment : Hilt_LoginFragment(), ChooseDate {
 
     private lateinit var binding: FragmentLoginBinding
     val viewModle: AuthViewModle by viewModels()

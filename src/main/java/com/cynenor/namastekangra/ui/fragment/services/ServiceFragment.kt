@@ -23,7 +23,7 @@ import com.cynenor.namastekangra.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServiceFragment : Fragment() {
+class ServiceFragment : Hilt_ServiceFragment() {
     var url = "hotel_listing"
     private var heading: String = ""
     private lateinit var binding: FragmentServicesBinding

@@ -21,7 +21,7 @@ import com.cynenor.namastekangra.pagination.PaginationScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocalCusionView_Fragment : Fragment() {
+class LocalCusionView_Fragment : Hilt_LocalCusionView_Fragment() {
      lateinit var binding:CusionTypeViewBinding
      private val viewModle:LocalCusion_ViewModle by viewModels()
      var url = ""

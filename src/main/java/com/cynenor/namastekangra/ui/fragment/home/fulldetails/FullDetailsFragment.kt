@@ -27,7 +27,7 @@ import com.cynenor.namastekangra.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FullDetailsFragment : Fragment() {
+class FullDetailsFragment : Hilt_FullDetailsFragment() {
     private var url: String = ""
     private var page: String = ""
     var image: String = ""

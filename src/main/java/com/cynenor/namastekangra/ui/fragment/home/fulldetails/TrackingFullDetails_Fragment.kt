@@ -29,7 +29,7 @@ import com.cynenor.namastekangra.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrackingFullDetails_Fragment : Fragment(), StopTracking {
+class TrackingFullDetails_Fragment : Hilt_TrackingFullDetails_Fragment(), StopTracking {
     private lateinit var binding: FragmentTrackingFullDetailsBinding
 
 

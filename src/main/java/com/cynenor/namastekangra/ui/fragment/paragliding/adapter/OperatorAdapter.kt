@@ -66,7 +66,7 @@ class OperatorAdapter(val fragment: FlierParaFragment) :
     @SuppressLint("NotifyDataSetChanged")
     private fun selectOperator(position: Int) {
         (0..<data.size).forEach { i ->
-            data[i].setChecked(i == position)
+            data[i].checked = (i == position)
         }
         notifyDataSetChanged()
     }

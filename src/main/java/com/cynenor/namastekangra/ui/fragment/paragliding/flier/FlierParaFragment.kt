@@ -47,7 +47,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FlierParaFragment : Fragment() {
+class FlierParaFragment : Hilt_FlierParaFragment() {
 
 
     private lateinit var binding: FragmentFlierParaBinding

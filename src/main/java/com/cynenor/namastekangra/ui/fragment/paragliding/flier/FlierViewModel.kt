@@ -213,7 +213,7 @@ class FlierViewModel @Inject constructor(var repostory: ParaGlide_Repostory) : V
             // Loading is posted before the suspending call so observers can show progress until
             // the repository result replaces it.
             _myBooking.value = ApiResult.Loading
-            _myBooking.value = repostory.bookMyParaGlide(Constants.getToken(view.context),part,filepart1,filepart2,filepart3)
+            _myBooking.value = repostory.bookMyParaGlide(Constants.getToken(view.context),part as HashMap<String, RequestBody>,filepart1,filepart2,filepart3)
         }catch (e:Exception){
             Log.e("Exception",e.toString())
         }

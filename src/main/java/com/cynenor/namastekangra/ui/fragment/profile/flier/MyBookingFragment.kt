@@ -35,7 +35,7 @@ import java.net.URL
 import java.nio.channels.Channels
 
 @AndroidEntryPoint
-class MyBookingFragment : Fragment() {
+class MyBookingFragment : Hilt_MyBookingFragment() {
     private lateinit var binding: FragmentMyBookingBinding
     private val viewModel: ProfileViewModel by viewModels()
     private lateinit var adapter: MyBooking_FlierAdapter

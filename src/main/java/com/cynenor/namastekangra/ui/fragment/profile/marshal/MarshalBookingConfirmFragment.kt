@@ -33,7 +33,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class MarshalBookingConfirmFragment : Fragment() {
+class MarshalBookingConfirmFragment : Hilt_MarshalBookingConfirmFragment() {
     private var id:String?=null
     private lateinit var reportPilotPopup: Dialog
     private lateinit var CancelReasonsPopup: Dialog

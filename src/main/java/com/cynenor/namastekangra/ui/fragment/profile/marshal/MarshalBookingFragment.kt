@@ -27,7 +27,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class MarshalBookingFragment : Fragment() {
+class MarshalBookingFragment : Hilt_MarshalBookingFragment() {
     private lateinit var binding: FragmentMarshalBookingBinding
     private val viewModel: MarshalViewModel by viewModels()
     private lateinit var adapter: MarshalBookingAdapter

@@ -129,7 +129,7 @@ class MarshalRegisterFragment : Hilt_MarshalRegisterFragment() {
             // previous selection.
             if (path != null) {
                 file= File(path)
-                viewModel.setProfile(file)
+                viewModel.profile = file
                 binding.tvprofile.text = file?.name
             }
         }

@@ -207,7 +207,7 @@ class MarshalViewModel @Inject constructor(
 
         _marshaladd.value = ApiResult.Loading
         val idtoken = Constants.getToken(view.context)
-        _marshaladd.value = repostory.addMarshalApiCall(idtoken, map, fmarshalAadhar)
+        _marshaladd.value = repostory.addMarshalApiCall(idtoken, map as HashMap<String, RequestBody>, fmarshalAadhar)
 
     }
 
@@ -277,7 +277,7 @@ class MarshalViewModel @Inject constructor(
         map["phone"] = contact
         _updatemarshal.value = ApiResult.Loading
         val idtoken = Constants.getToken(view.context)
-        _updatemarshal.value = repostory.updateMarshal(idtoken, map)
+        _updatemarshal.value = repostory.updateMarshal(idtoken, map as HashMap<String, String>)
     }
 
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 
 
-class MyMarshalFragment : Fragment() {
+class MyMarshalFragment : Hilt_MyMarshalFragment() {
 
     private lateinit var binding: FragmentMyMarshalBinding
     private val viewModel : MarshalViewModel by viewModels()

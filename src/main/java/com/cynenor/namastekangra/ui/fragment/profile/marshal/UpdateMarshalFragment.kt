@@ -19,7 +19,7 @@ import com.cynenor.namastekangra.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateMarshalFragment : Fragment() {
+class UpdateMarshalFragment : Hilt_UpdateMarshalFragment() {
     private lateinit var binding: FragmentUpdateMarshalBinding
 
     private var id: String? = null
@@ -33,7 +33,7 @@ class UpdateMarshalFragment : Fragment() {
         arguments?.let {
 
             id=it.getString("id")
-            viewModel.setId(id)
+            viewModel.id = id
             viewModel.getMarshalDetails(Constants.getToken(requireActivity()),id!!)
         }
     }

@@ -256,7 +256,7 @@ class AddPilotViewModel @Inject constructor(val repostory: ProfileRepostory) : V
         data["g_n_a_r"] = g_n_a_r
         data["validity"] = validity
         _apiResponse.value = ApiResult.Loading
-        val response = repostory.addEquipment(Constants.getToken(view.context),data,image)
+        val response = repostory.addEquipment(Constants.getToken(view.context),data as HashMap<String, RequestBody>,image)
         _apiResponse.value = response
 
     }

@@ -24,7 +24,7 @@ import com.cynenor.namastekangra.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EquipmentListFragment : Fragment() {
+class EquipmentListFragment : Hilt_EquipmentListFragment() {
     private lateinit var binding: FragmentEquipmentListBinding
    private lateinit var equipmentAdapter: EquipmentListAdapter
    /**

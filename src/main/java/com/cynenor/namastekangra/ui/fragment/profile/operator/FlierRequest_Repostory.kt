@@ -21,7 +21,7 @@ class FlierRequest_Repostory(val apiUrl: API_Url) : SafeApiCall {
     suspend fun getFlierRequest(
         token: String?,
         status: String?
-    ): ApiResult<FlierRequest_Bean?> {
+    ): ApiResult<FlierRequest_Bean> {
         return safeApiCall {
             apiUrl.getFlierRequest(token, status)
         }
@@ -30,7 +30,7 @@ class FlierRequest_Repostory(val apiUrl: API_Url) : SafeApiCall {
     suspend fun getPilotList(
         token: String?,
         type: String?
-    ): ApiResult<Pilot_Bean?> {
+    ): ApiResult<Pilot_Bean> {
         return safeApiCall {
             apiUrl.getPilotList(token, type)
         }
@@ -38,7 +38,7 @@ class FlierRequest_Repostory(val apiUrl: API_Url) : SafeApiCall {
     suspend fun getEquipmentList(
         token: String?,
         type: String?
-    ): ApiResult<EQuipment_Bean?> {
+    ): ApiResult<EQuipment_Bean> {
         return safeApiCall {
             apiUrl.getEquipmentList(token, type)
         }
@@ -53,7 +53,7 @@ class FlierRequest_Repostory(val apiUrl: API_Url) : SafeApiCall {
         id: String?,
         equipmentId: String?,
         pilotId: String?,
-    ): ApiResult<BookingResponse?> {
+    ): ApiResult<BookingResponse> {
         return safeApiCall {
             apiUrl.approveFlierRequest(token, id,equipmentId,pilotId)
         }
@@ -62,7 +62,7 @@ class FlierRequest_Repostory(val apiUrl: API_Url) : SafeApiCall {
     suspend fun getPilotBasedOnID(
         token: String?,
         id: String?
-    ): ApiResult<Pilot_Bean?> {
+    ): ApiResult<Pilot_Bean> {
         return safeApiCall {
             apiUrl.getPilotBasedOnId(token, id)
         }
@@ -71,7 +71,7 @@ class FlierRequest_Repostory(val apiUrl: API_Url) : SafeApiCall {
     suspend fun updatePilot(
         token: String?,
         map: HashMap<String,String>?
-    ): ApiResult<BookingResponse?> {
+    ): ApiResult<BookingResponse> {
         return safeApiCall {
             apiUrl.updatePilot(token, map)
         }
@@ -80,7 +80,7 @@ class FlierRequest_Repostory(val apiUrl: API_Url) : SafeApiCall {
     suspend fun deletePilot(
         token: String?,
         id: String?
-    ): ApiResult<BookingResponse?> {
+    ): ApiResult<BookingResponse> {
         return safeApiCall {
             apiUrl.deletePilot(token, id)
         }
@@ -89,7 +89,7 @@ class FlierRequest_Repostory(val apiUrl: API_Url) : SafeApiCall {
     suspend fun deleteEquipment(
         token: String?,
         id: String?
-    ): ApiResult<BookingResponse?> {
+    ): ApiResult<BookingResponse> {
         return safeApiCall {
             apiUrl.deleteEquipment(token, id)
         }
@@ -98,7 +98,7 @@ class FlierRequest_Repostory(val apiUrl: API_Url) : SafeApiCall {
     suspend fun getEquipmentBasedOnId(
         token: String?,
         id: String?,
-    ): ApiResult<EQuipment_Bean?> {
+    ): ApiResult<EQuipment_Bean> {
         return safeApiCall {
             apiUrl.getEquipmentBasedOnId(token, id)
         }
@@ -112,7 +112,7 @@ class FlierRequest_Repostory(val apiUrl: API_Url) : SafeApiCall {
         token: String?,
         map:HashMap<String, RequestBody>?,
         pog:MultipartBody.Part?
-    ): ApiResult<BookingResponse?> {
+    ): ApiResult<BookingResponse> {
         return safeApiCall {
             apiUrl.updateEquipmentApi(token, map, pog)
         }
@@ -124,7 +124,7 @@ class FlierRequest_Repostory(val apiUrl: API_Url) : SafeApiCall {
     suspend fun cancelBooking(
         id: String?,
         reason: String?,
-    ): ApiResult<BookingResponse?> {
+    ): ApiResult<BookingResponse> {
         return safeApiCall {
             apiUrl.cancelBooking(id, reason)
         }
@@ -132,7 +132,7 @@ class FlierRequest_Repostory(val apiUrl: API_Url) : SafeApiCall {
 
     suspend fun changeOpRequest(
         id: String?,
-    ): ApiResult<BookingResponse?> {
+    ): ApiResult<BookingResponse> {
         return safeApiCall {
             apiUrl.changeOpRequest(id)
         }

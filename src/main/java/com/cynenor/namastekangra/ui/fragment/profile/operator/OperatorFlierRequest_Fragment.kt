@@ -38,7 +38,7 @@ import com.cynenor.namastekangra.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OperatorFlierRequest_Fragment : Fragment() {
+class OperatorFlierRequest_Fragment : Hilt_OperatorFlierRequest_Fragment() {
     private lateinit var binding : FragmentOperatorFlierRequestBinding
     private lateinit var pilotPopup : Dialog
     private lateinit var equipmentPopup : Dialog

@@ -19,7 +19,7 @@ import com.cynenor.namastekangra.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdatePilotFragment : Fragment(),ChooseDate {
+class UpdatePilotFragment : Hilt_UpdatePilotFragment(),ChooseDate {
     private lateinit var binding:FragmentUpdatePilotBinding
     private val viewModel:UpdateViewModel by viewModels()
     private var id:String?=null
@@ -28,7 +28,7 @@ class UpdatePilotFragment : Fragment(),ChooseDate {
         super.onCreate(savedInstanceState)
         arguments?.let {
             id = it.getString("id")
-            viewModel.setId(id)
+            viewModel.id = id
             // The pilot is requested in onCreate rather than onCreateView, so it is fetched once
             // per fragment instance. A view recreated from the back stack does not send a new
             // request; its observer picks up the result the view model already holds.
@@ -108,8 +108,8 @@ class UpdatePilotFragment : Fragment(),ChooseDate {
             if (list.pname.isNotEmpty()){
                 binding.etName.setText(list.pname)
             }
-            if (list.pln.isNotEmpty()){
-                binding.etLicence.setText(list.pln)
+            if (list.Pln.isNotEmpty()){
+                binding.etLicence.setText(list.Pln)
             }
             if (list.vol.isNotEmpty()){
                 binding.etValidity.setText(list.vol)
@@ -127,7 +127,7 @@ class UpdatePilotFragment : Fragment(),ChooseDate {
                 binding.tvExpiry.setText(list.doe)
                 // The expiry date goes into the view model as well as the view, the same as a date
                 // picked in selectedDate.
-                viewModel.setExpiryofLicence(list.doe)
+                viewModel.expiryofLicence = list.doe
             }
             if (list.experience.isNotEmpty()){
                 binding.etExperience.setText(list.experience)
@@ -160,7 +160,7 @@ class UpdatePilotFragment : Fragment(),ChooseDate {
 
     override fun selectedDate(date: String) {
         binding.tvExpiry.setText(date)
-        viewModel.setExpiryofLicence(date)
+        viewModel.expiryofLicence = date
     }
 
 

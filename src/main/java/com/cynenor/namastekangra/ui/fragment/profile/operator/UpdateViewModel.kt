@@ -73,7 +73,7 @@ class UpdateViewModel @Inject constructor(val repostory: FlierRequest_Repostory)
         // published before the token is read and the call is made.
         _updatePilot.value = ApiResult.Loading
         val token = Constants.getToken(view.context)
-        _updatePilot.value = repostory.updatePilot(token,param)
+        _updatePilot.value = repostory.updatePilot(token,param as HashMap<String, String>)
 
     }
 
@@ -219,7 +219,7 @@ class UpdateViewModel @Inject constructor(val repostory: FlierRequest_Repostory)
         _updateEquipment.value = ApiResult.Loading
         val token = Constants.getToken(view.context)
         _updateEquipment.value =
-            repostory.updateEquipmentApi(token, param, image)
+            repostory.updateEquipmentApi(token, param as HashMap<String, RequestBody>, image)
     }
 
     private val _equipment = MutableLiveData<ApiResult<EQuipment_Bean>>()

@@ -62,7 +62,7 @@ class EquipmentListAdapter(val fragment: EquipmentListFragment) :
             val controller = Navigation.findNavController(it)
             val bundle = Bundle()
             // The update screen reads the equipment ID as a string under the "id" key.
-            bundle.putString("id", list[position].getID().toString())
+            bundle.putString("id", list[position].ID.toString())
             controller.navigate(R.id.action_equipmentListFragment_to_updateEquipmentFragment, bundle)
         }
     }

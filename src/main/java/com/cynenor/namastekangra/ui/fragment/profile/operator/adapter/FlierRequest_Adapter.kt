@@ -250,7 +250,7 @@ class FlierRequest_Adapter(val fragment: OperatorFlierRequest_Fragment) :
             holder.view.clMain.background = fragment.context?.getDrawable(
                 R.drawable.booking_border
             )
-            if (list[position].is_reassign().equals("yes")) {
+            if (list[position].is_reassign.equals("yes")) {
                 holder.view.tvOpChange.visible()
                 holder.view.tvCancel.hide()
                 holder.view.tvReassign.hide()

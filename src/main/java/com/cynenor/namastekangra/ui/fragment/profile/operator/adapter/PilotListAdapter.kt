@@ -57,13 +57,13 @@ class PilotListAdapter(
         holder.v.setPilot(list[position])
 
 
-        Glide.with(context).load(list[position].getPu()).into(holder.v.ivProfile)
+        Glide.with(context).load(list[position].pu).into(holder.v.ivProfile)
 
 
         // The match ignores case, so "Valid" or "VALID" shows green and any other value shows red.
         // Both branches set a colour because a recycled row would otherwise keep the previous
         // pilot's colour.
-        if (list[position].getValidity().equals("valid", true)) {
+        if (list[position].validity.equals("valid", true)) {
             holder.v.tvvalid.setTextColor(context.resources.getColor(R.color.green))
         } else {
             holder.v.tvvalid.setTextColor(context.resources.getColor(R.color.red))
@@ -74,7 +74,7 @@ class PilotListAdapter(
             val controller = Navigation.findNavController(it)
             val bundle = Bundle()
             // The update screen reads the pilot ID as a string under the "id" key.
-            bundle.putString("id", list[position].getID().toString())
+            bundle.putString("id", list[position].ID.toString())
             controller.navigate(R.id.action_pilotListFragment_to_updatePilotFragment, bundle)
         }
 
