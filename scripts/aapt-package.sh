@@ -101,7 +101,6 @@ asset_args=()
 [ -d "$BASEDIR/src/main/assets" ] && asset_args=(-A "$BASEDIR/src/main/assets")
 
 rm -rf "$GEN"; mkdir -p "$GEN"
-set -x
 aapt package -f -m --auto-add-overlay --no-crunch \
   --min-sdk-version "$MIN_SDK" --target-sdk-version "$TARGET_SDK" \
   -M "$MANIFEST" \
@@ -109,7 +108,6 @@ aapt package -f -m --auto-add-overlay --no-crunch \
   "${res_args[@]}" "${asset_args[@]}" \
   -J "$GEN" ${extra:+--extra-packages "$extra"} \
   -F "$OUT/resources.ap_"
-{ set +x; } 2>/dev/null
 python3 "$BASEDIR/scripts/swap-attr-type.py" "$OUT/resources.ap_" "$GEN"
 
 cat > "$TARGET/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -73,7 +73,7 @@ final class Content {
         if (path.startsWith("/uploads/")) {
             Http.Upload u = store.uploads.get(path.substring(9));
             if (u == null) Http.send(r.ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-            else Http.send(r.ex, 200, u.contentType.startsWith("multipart") ? "application/octet-stream" : u.contentType, u.data);
+            else Http.send(r.ex, 200, type(u), u.data);
             return true;
         }
         if (path.startsWith("/wp-content/uploads/work/")) {
@@ -85,6 +85,16 @@ final class Content {
             return true;
         }
         return false;
+    }
+
+    /** The part's own type when it names one, else guessed from the first bytes (the app sends multipart/form-data). */
+    private static String type(Http.Upload u) {
+        if (!u.contentType.startsWith("multipart") && !u.contentType.startsWith("application/octet")) return u.contentType;
+        byte[] d = u.data;
+        if (d.length > 3 && (d[0] & 0xff) == 0xFF && (d[1] & 0xff) == 0xD8) return "image/jpeg";
+        if (d.length > 4 && d[0] == (byte) 0x89 && d[1] == 'P' && d[2] == 'N' && d[3] == 'G') return "image/png";
+        if (d.length > 4 && d[0] == '%' && d[1] == 'P' && d[2] == 'D' && d[3] == 'F') return "application/pdf";
+        return "application/octet-stream";
     }
 
     // ---- /laravel/<page> ---------------------------------------------------------------------
@@ -250,6 +260,12 @@ final class Content {
         sb.append("</ul><ul>");
         for (JsonElement e : h.has("guidelines") ? h.getAsJsonArray("guidelines") : new JsonArray()) {
             sb.append("<li>").append(Http.esc(e.getAsString())).append("</li>");
+        }
+        sb.append("</ul><ul>");
+        for (JsonElement e : h.has("links") ? h.getAsJsonArray("links") : new JsonArray()) {
+            JsonObject l = e.getAsJsonObject();
+            sb.append("<li><a href=\"").append(Http.esc(Json.str(l, "url"))).append("\">")
+                    .append(Http.esc(Json.str(l, "title"))).append("</a></li>");
         }
         return pageHtml(Json.str(h, "title"), sb.append("</ul>").toString());
     }

@@ -35,6 +35,7 @@ final class Http {
 
     /** An answer that is not the happy path: HTTP status plus a WordPress-like error body. */
     static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         final String code;
 

@@ -135,8 +135,4 @@ final class Json {
         }
         return out;
     }
-
-    static JsonObject copy(JsonObject o) {
-        return o.deepCopy();
-    }
 }

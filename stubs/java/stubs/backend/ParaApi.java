@@ -181,7 +181,7 @@ final class ParaApi {
     }
 
     /** BookingListPilot (pilot dashboard). */
-    private JsonObject pilotView(JsonObject b, JsonObject pilot) {
+    private JsonObject pilotBookingView(JsonObject b, JsonObject pilot) {
         JsonObject op = store.account(Json.num(b, "operator_id"));
         return Json.obj("ID", Json.num(b, "ID"), "contact", Json.str(op, "phone"), "operator", Json.str(op, "company"),
                 "owner", Json.str(op, "owner_name"), "flier_name", Json.str(b, "flier_name"),
@@ -307,7 +307,7 @@ final class ParaApi {
         JsonObject me = AccountApi.auth(store, r);
         if (!"pilot".equals(Json.str(me, "user_type"))) throw new Http.Fail(403, "rest_forbidden", "Only pilots have a dashboard.");
         JsonArray out = new JsonArray();
-        for (JsonObject b : sortedBookings(b -> Json.num(b, "pilot_id") == Json.num(me, "ID"))) out.add(pilotView(b, me));
+        for (JsonObject b : sortedBookings(b -> Json.num(b, "pilot_id") == Json.num(me, "ID"))) out.add(pilotBookingView(b, me));
         return Json.env(200, out.size() == 0 ? "No flights assigned" : "Assigned flights", out);
     }
 

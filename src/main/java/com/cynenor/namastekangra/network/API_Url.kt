@@ -62,9 +62,9 @@ interface API_Url {
     @FormUrlEncoded
     @POST("jwt-auth/v1/token")
     suspend fun logincall(
-        @Field("username") username: String?,
+        @Field("username") username: String,
         @Field("password") password: String, @Field("fcmtoken") fcmtoken: String?,
-        @Field("devicetype") devicetype: String?
+        @Field("devicetype") devicetype: String
     ): Auth_Bean
 
     /**
@@ -352,13 +352,13 @@ interface API_Url {
                              @Part("pname") pname:RequestBody?,
                              @Part("Pln") pln:RequestBody?,
                              @Part("vol") vol:RequestBody?,
-                             @Part pid: MultipartBody.Part?,
+                             @Part pid:MultipartBody.Part?,
                              @Part("prd") prd:RequestBody?,
                              @Part("phone") phone:RequestBody?,
                              @Part("user_email") user_email:RequestBody?,
                              @Part("password") password:RequestBody?,
                              @Part("company") company:RequestBody?,
-                             @Part pu: MultipartBody.Part?,
+                             @Part pu:MultipartBody.Part?,
                              @Part("doe") doe:RequestBody?,
                              @Part("experience") experience:RequestBody?):Api_Response
 
@@ -375,8 +375,8 @@ interface API_Url {
     @Multipart
     @POST("wc/v3/update_profile")
     suspend fun  uploadprofile ( @Header("authorization") token: String?, @Part("first_name")
-    first_name :RequestBody?, @Part("alternative_number") alternative_number:RequestBody?,
-                                 @Part profile_image: MultipartBody.Part? ):PhoneVerify_Bean
+    first_name : RequestBody?, @Part("alternative_number") alternative_number: RequestBody?,
+                                 @Part profile_image:MultipartBody.Part? ):PhoneVerify_Bean
 
 
 
