@@ -83,6 +83,17 @@ object TestApp {
 
     fun home(): ActivityController<Home_Activity> = launch(startFromSplash(), Home_Activity::class.java)
 
+    /** Home_Activity as Splash opens it, without Splash's waits: for tests that start past the start. */
+    fun openHome(extras: Intent = Intent()): ActivityController<Home_Activity> {
+        deviceReady()
+        return launch(extras.setClass(app, Home_Activity::class.java), Home_Activity::class.java)
+    }
+
+    /** The fragment the nav host shows now. */
+    fun shown(home: Activity): androidx.fragment.app.Fragment =
+        (home as Home_Activity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+
     /** Logs in through the backend as the login screen does and stores the account as the app keeps it. */
     fun loginAs(phone: String, password: String = "password123"): Auth_Bean {
         val auth = runBlocking { RestClient.get().logincall(phone, password, "test-token", "android") }
