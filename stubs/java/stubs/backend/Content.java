@@ -39,9 +39,8 @@ final class Content {
     /** Serves the request when it is one of the content paths; false otherwise. */
     boolean serve(Http.Req r) throws IOException {
         String path = r.path;
-        int lar = path.lastIndexOf("/laravel/");
-        if (lar >= 0) {
-            String page = path.substring(lar + "/laravel/".length()).replaceAll("/+$", "");
+        if (path.startsWith("/laravel/")) {
+            String page = path.substring("/laravel/".length()).replaceAll("/+$", "");
             JsonElement out = page(page, r);
             if (out == null) {
                 Http.json(r, 404, Json.obj("code", 404, "message", "Page not found: " + page, "status", false,

@@ -18,7 +18,7 @@ class LocalCusion_ViewModle @Inject constructor(private val repostory: Home_Repo
         // Loading is set first so the observer shows the progress box before the result arrives.
         _cusiondata.value = ApiResult.Loading
         // url is appended to a fixed base address, so callers pass only the path part.
-        _cusiondata.value = repostory.getCusionTypeData("https://api.example/laravel/"+url,pageno)
+        _cusiondata.value = repostory.getCusionTypeData(url,pageno)
 
     }
 }
