@@ -160,8 +160,9 @@ final class Content {
             JsonObject s = e.getAsJsonObject();
             String name = Json.str(s, "name");
             JsonArray content = new JsonArray();
+            // a section's own items are its whole menu; article sections show the first few
             List<JsonObject> src = s.has("items") ? items(s, "items") : items(articles, name);
-            for (JsonObject a : src.subList(0, Math.min(perSection, src.size()))) {
+            for (JsonObject a : s.has("items") ? src : src.subList(0, Math.min(perSection, src.size()))) {
                 content.add(Json.obj("id", Json.num(a, "id"), "media_path", Json.str(a, "media_path"),
                         "media_phone", Json.str(a, "media_phone"), "title", Json.str(a, "title"), "slug", Json.opt(a, "slug")));
             }
