@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 
 import com.cynenor.namastekangra.databinding.FragmentShoppinWebViewBinding
 import com.cynenor.namastekangra.model.Auth_Bean
+import com.cynenor.namastekangra.network.RestClient
 import com.cynenor.namastekangra.pref.PrefsManager
 import com.cynenor.namastekangra.ui.activity.Home_Activity
 import com.cynenor.namastekangra.utils.visible
@@ -167,7 +168,7 @@ class ShoppinWebView_Fragment : Fragment() {
         // The user id is appended as given. For id 42 the url ends in "?u=42", and a missing user
         // or id appends "null".
         builder.append(user_data?.data?.id)
-        url = builder.toString()
+        url = RestClient.rewrite(builder.toString())
         Log.e("url", url!!)
         binding.wvShopping.loadUrl(url!!)
 
