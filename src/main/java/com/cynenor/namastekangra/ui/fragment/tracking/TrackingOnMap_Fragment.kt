@@ -357,6 +357,7 @@ class TrackingOnMap_Fragment : Hilt_TrackingOnMap_Fragment(), OnMapReadyCallback
             }
             if(newLocation.size >1){
                 requireActivity().runOnUiThread {
+                    polyline?.remove()
                     // and draw the new Polyline again
                     polyline =   googleMap?.addPolyline(
                         DirectionConverter.createPolyline(requireContext(), newLocation, 10, Color.BLUE))
