@@ -1,0 +1,245 @@
+package com.cynenor.namastekangra
+
+import android.Manifest
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cynenor.namastekangra.network.RestClient
+import com.cynenor.namastekangra.ui.activity.Home_Activity
+import com.cynenor.namastekangra.ui.fragment.profile.MyAccount_Fragment
+import com.cynenor.namastekangra.ui.fragment.profile.flier.MyBookingFragment
+import com.cynenor.namastekangra.ui.fragment.profile.marshal.MarshalBookingConfirmFragment
+import com.cynenor.namastekangra.ui.fragment.profile.marshal.MarshalBookingFragment
+import com.cynenor.namastekangra.ui.fragment.profile.marshal.MarshalRegisterFragment
+import com.cynenor.namastekangra.ui.fragment.profile.marshal.MyMarshalFragment
+import com.cynenor.namastekangra.ui.fragment.profile.marshal.UpdateMarshalFragment
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class MarshalTest {
+    @Before
+    fun backend() {
+        TestApp.backendUrl
+    }
+
+    /** Logs in, opens Home_Activity and the My Account hub from the drawer. */
+    private fun account(phone: String, password: String = "password123"): Home_Activity {
+        TestApp.loginAs(phone, password)
+        val home = TestApp.openHome().get()
+        home.onNavigationItemSelected(home.navigationView.menu.findItem(R.id.navigation_myaccount))
+        screen<MyAccount_Fragment>(home)
+        return home
+    }
+
+    private inline fun <reified T> screen(home: Activity): T {
+        TestApp.waitFor { TestApp.shown(home) is T && TestApp.shown(home).view != null }
+        return TestApp.shown(home) as T
+    }
+
+    private fun click(v: View) {
+        v.performClick()
+        TestApp.waitFor { true }
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun withText(root: View, text: String) = views(root).last { it is TextView && it.text.toString() == text }
+    private fun texts(root: View) = views(root).filterIsInstance<TextView>().joinToString("|") { it.text }
+    private fun snackbar(home: Activity) =
+        home.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text.toString()
+
+    /** Rows the list shows, laid out. */
+    private fun rows(rv: RecyclerView): List<View> {
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 5000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    private fun addMarshal(operator: String, name: String, phone: String) = runBlocking {
+        val token = "Bearer " + TestApp.loginAs(operator).token
+        val parts = hashMapOf("name" to name, "email" to "$phone@example.com", "phone" to phone, "password" to "marshal123")
+            .mapValues { it.value.toRequestBody() }
+        RestClient.get().addMarshal(token, HashMap(parts), MultipartBody.Part.createFormData("image", "", "".toRequestBody()))
+    }
+
+    @Test
+    fun operatorRegistersAMarshalWhoLogsInWithThatPassword() {
+        val home = account("9816000010")
+        click(home.findViewById(R.id.cvAddMarshal))
+        val root = screen<MarshalRegisterFragment>(home).requireView()
+        click(withText(root, "Register Marshal"))
+        assertEquals("Please enter your Name !!", snackbar(home))
+        val fields = views(root).filterIsInstance<EditText>()
+        listOf("Kamal Dev", "kamal.dev@example.com", "9816000070", "short").forEachIndexed { i, s -> fields[i].setText(s) }
+        click(withText(root, "Register Marshal"))
+        assertEquals("Password should be minimum of 8 character!!", snackbar(home))
+        fields[3].setText("marshal123")
+
+        shadowOf(TestApp.app).grantPermissions(Manifest.permission.CAMERA)
+        click(withText(root, "Upload Profile Image"))
+        val picker = shadowOf(home).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
+        val photo = Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, photo)
+        TestApp.waitFor { root.findViewById<TextView>(R.id.tvprofile).text.endsWith(".jpg") }
+
+        click(withText(root, "Register Marshal"))
+        screen<MyAccount_Fragment>(home)
+        assertEquals("Marshal added successfully.", ShadowToast.getTextOfLatestToast())
+
+        val marshal = account("9816000070", "marshal123")
+        assertEquals("marshal", TestApp.loginAs("9816000070", "marshal123").data!!.user_type)
+        click(marshal.findViewById(R.id.cvMyBooking))
+        val list = screen<MarshalBookingFragment>(marshal).requireView().findViewById<RecyclerView>(R.id.rvBookingList)
+        TestApp.waitFor { rows(list).any { texts(it).contains("Meena Katoch") } }
+    }
+
+    @Test
+    fun operatorListsAndDeletesMarshals() {
+        addMarshal("9816000011", "Deepak Sood", "9816000071")
+        val home = account("9816000011")
+        click(home.findViewById(R.id.cvMyMarshal))
+        val list = screen<MyMarshalFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvListOfMarshal)
+        TestApp.waitFor { rows(list).size == 2 }
+        val row = rows(list).first { texts(it).contains("Deepak Sood") }
+        click(row.findViewById(R.id.ivDelete))
+        TestApp.waitFor { rows(list).size == 1 }
+        assertFalse(texts(list).contains("Deepak Sood"))
+        val left = runBlocking { RestClient.get().getMyMarshalList("Bearer " + TestApp.loginAs("9816000011").token) }
+        assertEquals(listOf("9816000032"), left.data.map { it.phone })
+    }
+
+    @Test
+    fun operatorUpdatesAMarshal() {
+        addMarshal("9816000012", "Ravi Guleria", "9816000072")
+        val home = account("9816000012")
+        click(home.findViewById(R.id.cvMyMarshal))
+        val list = screen<MyMarshalFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvListOfMarshal)
+        TestApp.waitFor { rows(list).isNotEmpty() }
+        click(rows(list).first { texts(it).contains("Ravi Guleria") }.findViewById(R.id.ivEdit))
+        val root = screen<UpdateMarshalFragment>(home).requireView()
+        val name = root.findViewById<EditText>(R.id.etName)
+        TestApp.waitFor { name.text.toString() == "Ravi Guleria" }
+        assertEquals("9816000072", root.findViewById<EditText>(R.id.etContact).text.toString())
+        name.setText("")
+        click(withText(root, "Update Marshal"))
+        assertEquals("Please enter your Name !!", snackbar(home))
+        name.setText("Ravi Kumar Guleria")
+        click(withText(root, "Update Marshal"))
+        val back = screen<MyMarshalFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvListOfMarshal)
+        TestApp.waitFor { texts(back).contains("Ravi Kumar Guleria") }
+    }
+
+    @Test
+    fun marshalFindsBookingsByDateAndName() {
+        val home = account("9816000031")
+        click(home.findViewById(R.id.cvMyBooking))
+        val root = screen<MarshalBookingFragment>(home).requireView()
+        val list = root.findViewById<RecyclerView>(R.id.rvBookingList)
+        TestApp.waitFor { rows(list).any { texts(it).contains("Meena Katoch") } }
+        root.findViewById<EditText>(R.id.etFilter).setText("meena")
+        TestApp.waitFor { rows(list).all { texts(it).contains("Meena Katoch") } }
+
+        val tomorrow = LocalDate.now().plusDays(1)
+        click(root.findViewById(R.id.ivCalender))
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals(tomorrow.toString(), root.findViewById<TextView>(R.id.selectedDate).text.toString())
+        TestApp.waitFor { rows(list).any { texts(it).contains(tomorrow.toString()) } }
+        click(rows(list).first().findViewById(R.id.tvViewMore))
+        screen<MarshalBookingConfirmFragment>(home)
+    }
+
+    /** The confirm page of a booking, opened the way the list's "view more" opens it. */
+    private fun confirmPage(home: Home_Activity, id: String): View {
+        androidx.navigation.Navigation.findNavController(home, R.id.nav_host_fragment)
+            .navigate(R.id.action_marshalBookingFragment_to_marshalBookingConfirmFragment, android.os.Bundle().apply { putString("id", id) })
+        val root = screen<MarshalBookingConfirmFragment>(home).requireView()
+        TestApp.waitFor { root.findViewById<View>(R.id.cvMain).visibility == View.VISIBLE && texts(root).contains("Date of Fly (") }
+        return root
+    }
+
+    @Test
+    fun marshalChecksStartsAndEndsAFlightThatTheFlierSeesComplete() {
+        val home = account("9816000031")
+        click(home.findViewById(R.id.cvMyBooking))
+        screen<MarshalBookingFragment>(home)
+        var root = confirmPage(home, "150")
+        val boxes = views(root).filterIsInstance<CheckBox>()
+        assertEquals(7, boxes.size)
+        boxes.drop(1).forEach { it.isChecked = true }
+        click(root.findViewById(R.id.tvBookingConfirm))
+        assertEquals("Please check all conditions to start flight!", ShadowToast.getTextOfLatestToast())
+        boxes[0].isChecked = true
+        click(root.findViewById(R.id.tvBookingConfirm))
+        TestApp.waitFor { root.findViewById<View>(R.id.tvStartFly).visibility == View.VISIBLE }
+        click(root.findViewById(R.id.tvStartFly))
+        screen<MarshalBookingFragment>(home)
+        assertEquals("Flight started.", ShadowToast.getTextOfLatestToast())
+
+        root = confirmPage(home, "150")
+        TestApp.waitFor { root.findViewById<View>(R.id.tvCompleteFly).visibility == View.VISIBLE }
+        assertEquals(View.GONE, root.findViewById<View>(R.id.tvStartFly).visibility)
+        click(root.findViewById(R.id.tvCompleteFly))
+        screen<MarshalBookingFragment>(home)
+        assertEquals("Flight completed.", ShadowToast.getTextOfLatestToast())
+
+        val flier = account("9816000060")
+        click(flier.findViewById(R.id.cvMyBooking))
+        val bookings = screen<MyBookingFragment>(flier).requireView()
+        val tabs = bookings.findViewById<TabLayout>(R.id.tabLayout)
+        tabs.selectTab(tabs.getTabAt(2))
+        val list = bookings.findViewById<RecyclerView>(R.id.rvMyBooking)
+        TestApp.waitFor { rows(list).size == 1 }
+    }
+
+    @Test
+    fun marshalReassignsWithAReasonAndCancelsWithOne() {
+        val home = account("9816000031")
+        click(home.findViewById(R.id.cvMyBooking))
+        screen<MarshalBookingFragment>(home)
+        val root = confirmPage(home, "151")
+        click(root.findViewById(R.id.tvReassign))
+        val popup = ShadowDialog.getLatestDialog()
+        click(popup.findViewById(R.id.tvSubmit))
+        assertEquals("Please Select Reason!!", ShadowToast.getTextOfLatestToast())
+        click(popup.findViewById(R.id.rbillHealth))
+        click(popup.findViewById(R.id.tvSubmit))
+        screen<MarshalBookingFragment>(home)
+
+        val cancel = confirmPage(home, "152")
+        click(cancel.findViewById(R.id.tvCancel))
+        val reasons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_equipment)
+        click(rows(reasons).first { texts(it).contains("Poor Weather") })
+        screen<MarshalBookingFragment>(home)
+        assertEquals("Flight cancelled.", ShadowToast.getTextOfLatestToast())
+
+        val token = "Bearer " + TestApp.loginAs("9816000031").token
+        val status = { id: String -> runBlocking { RestClient.get().getMarshalDataForBooking(token, id) }.data }
+        assertEquals("reassign" to "Ill Health", status("151").let { it.status to it.reason_type })
+        assertEquals("cancel" to "Poor Weather", status("152").let { it.status to it.reason_type })
+    }
+}
