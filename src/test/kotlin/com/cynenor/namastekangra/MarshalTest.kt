@@ -242,4 +242,22 @@ class MarshalTest {
         assertEquals("reassign" to "Ill Health", status("151").let { it.status to it.reason_type })
         assertEquals("cancel" to "Poor Weather", status("152").let { it.status to it.reason_type })
     }
+
+    @Test
+    fun marshalScreensShowWhatTheServerRefuses() {
+        val home = account("9816000011")
+        click(home.findViewById(R.id.cvAddMarshal))
+        val root = screen<MarshalRegisterFragment>(home).requireView()
+        val fields = views(root).filterIsInstance<EditText>()
+        listOf("Sanjay Two", "sanjay.two@example.com", "9816000032", "marshal123").forEachIndexed { i, s -> fields[i].setText(s) }
+        click(withText(root, "Register Marshal"))
+        TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "An account is already registered with this phone number." }
+        screen<MarshalRegisterFragment>(home)
+
+        val marshal = account("9816000032")
+        click(marshal.findViewById(R.id.cvMyBooking))
+        val bookings = screen<MarshalBookingFragment>(marshal).requireView()
+        TestApp.waitFor { bookings.findViewById<View>(R.id.rlNodata).visibility == View.VISIBLE }
+        assertEquals(View.GONE, bookings.findViewById<View>(R.id.rvBookingList).visibility)
+    }
 }

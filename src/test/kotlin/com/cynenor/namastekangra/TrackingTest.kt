@@ -106,4 +106,23 @@ class TrackingTest {
         // the stand-in holds only the two tracked fixes: a point posted now is the third
         assertEquals("3", RestClient.get().update_location(token, "32.25", "76.33").execute().body()!!.data)
     }
+
+    /** Opens a trek page and taps "Start Tracking"; returns where the app went. */
+    private fun startTracking(home: Home_Activity): Int {
+        val nav = Navigation.findNavController(home, R.id.nav_host_fragment)
+        nav.navigate(R.id.action_home_to_trackingFullDetails_Fragment, Bundle().apply { putString("id", "402") })
+        val trek = screen<TrackingFullDetails_Fragment>(home).requireView()
+        TestApp.waitFor { trek.findViewById<View>(R.id.cv_track).hasOnClickListeners() }
+        click(trek.findViewById(R.id.cv_track))
+        return nav.currentDestination!!.id
+    }
+
+    @Test
+    fun trackingNeedsIdProofsAndALogin() {
+        TestApp.loginAs("9816000002")
+        assertEquals(R.id.registe, startTracking(TestApp.openHome().get()))
+        PrefsManager.with(TestApp.app).removeAll()
+        assertEquals(R.id.login, startTracking(TestApp.openHome().get()))
+        assertFalse(PrefsManager.with(TestApp.app).getBoolean("Tracking", false))
+    }
 }
