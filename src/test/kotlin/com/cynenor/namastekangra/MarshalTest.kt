@@ -161,6 +161,12 @@ class MarshalTest {
         TestApp.waitFor { rows(list).any { texts(it).contains("Meena Katoch") } }
         root.findViewById<EditText>(R.id.etFilter).setText("meena")
         TestApp.waitFor { rows(list).all { texts(it).contains("Meena Katoch") } }
+        val tabs = root.findViewById<TabLayout>(R.id.tabLayout)
+        tabs.selectTab(tabs.getTabAt(1))
+        val viewMore = { row: View -> row.findViewById<View>(R.id.viewMoreLayout).visibility == View.VISIBLE }
+        TestApp.waitFor { rows(list).let { r -> r.any { texts(it).contains("Meena Katoch") } && r.none(viewMore) } }
+        tabs.selectTab(tabs.getTabAt(0))
+        TestApp.waitFor { rows(list).all(viewMore) }
 
         val tomorrow = LocalDate.now().plusDays(1)
         click(root.findViewById(R.id.ivCalender))
