@@ -65,7 +65,7 @@ class CovidGuidlineFragment : Fragment() {
                 return true
             }
         }
-        binding.wvShopping.loadUrl("https://apnakangra.hp.gov.in/helpline/")
+        binding.wvShopping.loadUrl(com.cynenor.namastekangra.network.RestClient.rewrite("https://apnakangra.hp.gov.in/helpline/"))
     }
 
     private fun setOnDownloadListner() {
