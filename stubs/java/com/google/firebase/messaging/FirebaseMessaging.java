@@ -27,8 +27,10 @@ public class FirebaseMessaging {
     }
 
     public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) {
-            instance = new FirebaseMessaging(currentApplication());
+        Context app = currentApplication();
+        // one instance per running application (a new process, or the next test's application)
+        if (instance == null || instance.context != app) {
+            instance = new FirebaseMessaging(app);
         }
         return instance;
     }
