@@ -259,10 +259,15 @@ class AccountTest {
         idle()
     }
 
-    /** A snackbar with [text] comes up (the user waits for the one before it to go). */
-    private fun snack(text: String) = TestApp.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        all(home.window.decorView).any { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text.toString() == text }
+    /**
+     * A snackbar with [text] comes up, and the user reads it until it goes: the next one then shows
+     * at once (a snackbar queued behind another is only weakly held and may be collected unseen).
+     */
+    private fun snack(text: String) {
+        TestApp.waitFor {
+            all(home.window.decorView).any { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text.toString() == text }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
     }
 
     private fun upload(label: Int) = (screen().findViewById<View>(label).parent as ViewGroup).getChildAt(1)
