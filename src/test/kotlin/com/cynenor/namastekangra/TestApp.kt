@@ -78,8 +78,19 @@ object TestApp {
         return next!!
     }
 
-    fun <T : Activity> launch(intent: Intent, type: Class<T>): ActivityController<T> =
-        Robolectric.buildActivity(type, intent).setup()
+    private val launched = ArrayList<ActivityController<*>>()
+
+    /**
+     * Starts an activity. Activities an earlier test left open are destroyed first: a device would
+     * not keep them, and their fragments would still observe the app's shared LiveData.
+     */
+    fun <T : Activity> launch(intent: Intent, type: Class<T>): ActivityController<T> {
+        launched.filter { it.get().application !== app }.forEach {
+            runCatching { it.pause().stop().destroy() }
+            launched.remove(it)
+        }
+        return Robolectric.buildActivity(type, intent).setup().also { launched.add(it) }
+    }
 
     fun home(): ActivityController<Home_Activity> = launch(startFromSplash(), Home_Activity::class.java)
 
