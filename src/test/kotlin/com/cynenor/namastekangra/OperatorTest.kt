@@ -219,14 +219,15 @@ class OperatorTest {
         assertTrue(after["p_o_g"].asString != before["p_o_g"].asString)
     }
 
-    private fun book(name: String, ride: String, days: Long, operatorId: Int?): String {
+    /** A new flier's booking at Palampur: (flier, booking id). */
+    private fun book(name: String, ride: String, days: Long, operatorId: Int?): Pair<String, String> {
         val flier = Para.register()
         val docs = if (ride == "Solo") listOf("licence", "passport", "insurance").map { it to Para.image(it) } else emptyList()
-        Para.call("wc/v3/flier_booking", Para.token(flier), "flier_name" to name, "flier_contact" to flier,
+        val r = Para.call("wc/v3/flier_booking", Para.token(flier), "flier_name" to name, "flier_contact" to flier,
             "flier_address" to "Palampur", "flier_f_name" to "Father", "flier_f_contact" to "9812345671",
             "type_of_ride" to ride, "type_of_flying" to "Low", "date_of_fly" to Para.date(days), "location_id" to 3,
             *(operatorId?.let { listOf("operator_id" to it) } ?: docs).toTypedArray())
-        return flier
+        return flier to r["data"].asJsonArray[0].asJsonObject["ID"].asString
     }
 
     private fun requests(home: Activity): RecyclerView {
@@ -242,9 +243,11 @@ class OperatorTest {
         val op = Para.login(phone)
         val pilotId = pilot(op.token!!, "Dev Pilot", Para.dmy(300), false)
         val eqId = equipment(op.token!!, "EQ-T1", false)
-        val flier = book("Flier Approve", "Tandem", 10, op.data!!.id)
+        val flier = book("Flier Approve", "Tandem", 10, op.data!!.id).first
         book("Flier Cancel", "Tandem", 12, op.data!!.id)
         book("Flier Solo", "Solo", 40, null)
+        val today = book("Flier Today", "Tandem", 0, op.data!!.id).second
+        val moved = book("Flier Move", "Tandem", 15, op.data!!.id).second
         TestApp.loginAs(phone)
         val home = Para.paragliding()
         assertEquals(View.GONE, Para.view(home).findViewById<View>(R.id.tvBooking).visibility)
@@ -274,6 +277,17 @@ class OperatorTest {
         Para.click(cancel.findViewById(R.id.rbPoorWeather))
         Para.click(cancel.findViewById(R.id.tvSubmit))
         TestApp.waitFor { Para.row(list, "Flier Cancel").findViewById<TextView>(R.id.tvCancelReason).text == "Poor Weather" }
+
+        // a flight today can't be re-assigned; a booking the admin handed over may go back to the admin
+        Para.call("wc/v3/approve_flier", op.token, "ID" to today, "equipment_id" to eqId, "pilot_id" to pilotId)
+        Para.call("stub/admin", null, "action" to "move_booking", "id" to moved, "operator_id" to op.data!!.id!!)
+        Para.tab(Para.view(home), "Approved")
+        assertEquals(View.GONE, Para.row(list, "Flier Today").findViewById<View>(R.id.tvReassign).visibility)
+        assertEquals(View.VISIBLE, Para.row(list, "Flier Approve").findViewById<View>(R.id.tvReassign).visibility)
+        Para.tab(Para.view(home), "Pending")
+        assertEquals(View.GONE, Para.row(list, "Flier Move").findViewById<View>(R.id.tvCancel).visibility)
+        Para.click(Para.row(list, "Flier Move").findViewById(R.id.tvOpChange))
+        TestApp.waitFor { Para.row(list, "Flier Move").findViewById<View>(R.id.llApprove).visibility == View.GONE }
 
         val approved = Para.call("wc/v3/flier_own_booking_lists?status=publish", Para.token(flier))["data"].asJsonArray
         assertEquals("Dev Pilot", approved[0].asJsonObject["pilot"].asString)
