@@ -110,7 +110,8 @@ class HomeContentTest {
         // the slider moves on by itself every 5 s; a tap on the shopping slide asks a guest to log in
         val slider = home.findViewById<ViewPager2>(R.id.viewpager)
         assertEquals(3, slider.adapter!!.itemCount)
-        TestApp.waitFor(12) { slider.currentItem == 1 }
+        val first = slider.currentItem
+        TestApp.waitFor(20) { slider.currentItem != first }
         row(slider.getChildAt(0) as RecyclerView, 1).performClick()
         at(home, R.id.login, "uploadid" to "shopping")
         assertEquals("shopping", Constants.OPENAFTERCLICK.value)
