@@ -114,9 +114,9 @@ internal object Para {
     }
 
     fun row(rv: RecyclerView, text: String): View {
-        val has = { r: View -> all(r).any { (it as? TextView)?.text?.toString() == text } }
-        TestApp.waitFor { rows(rv).any(has) }
-        return rows(rv).first(has)
+        var found: View? = null
+        TestApp.waitFor { found = rows(rv).firstOrNull { r -> all(r).any { (it as? TextView)?.text?.toString() == text } }; found != null }
+        return found!!
     }
 
     /** OK on the date dialog the screen opened, after setting the date when one is given. */

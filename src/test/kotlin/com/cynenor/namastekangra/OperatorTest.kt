@@ -64,6 +64,9 @@ class OperatorTest {
     private fun open(home: Activity, card: Int, screen: Class<*>): View {
         Para.click(Para.view(home).findViewById(card))
         TestApp.waitFor { screen.isInstance(TestApp.shown(home)) }
+        // list screens fetch twice (onResume and the spinner's first selection): let both answers land
+        val settled = System.currentTimeMillis() + 1500
+        TestApp.waitFor { System.currentTimeMillis() > settled }
         return Para.view(home)
     }
 
@@ -85,7 +88,7 @@ class OperatorTest {
 
     private fun select(spinner: Spinner, position: Int) {
         spinner.setSelection(position)
-        TestApp.waitFor { true }
+        TestApp.waitFor { spinner.selectedItemPosition == position }
     }
 
     @Test
