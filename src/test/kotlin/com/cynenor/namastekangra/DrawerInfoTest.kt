@@ -94,7 +94,7 @@ class DrawerInfoTest {
         assertTrue(fresh.navigationView.menu.findItem(R.id.navigation_login).isVisible)
         assertFalse(fresh.navigationView.menu.findItem(R.id.navigation_logout).isVisible)
         open(fresh, R.id.navigation_login)
-        assertTrue(TestApp.shown(fresh) is LoginFragment)
+        TestApp.waitFor { TestApp.shown(fresh) is LoginFragment }
     }
 
     @Test

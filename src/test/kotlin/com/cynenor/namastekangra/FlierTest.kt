@@ -173,11 +173,11 @@ class FlierTest {
         assertTrue(Para.view(home).findViewById<TextView>(R.id.tvPara).text.contains("aragliding"))
         assertEquals(View.VISIBLE, Para.view(home).findViewById<View>(R.id.tvBooking).visibility)
         Para.click(Para.view(home).findViewById(R.id.tvmyBooking))
-        assertTrue(TestApp.shown(home) is MyBookingFragment)
+        TestApp.waitFor { TestApp.shown(home) is MyBookingFragment }
         home.onBackPressed()
         TestApp.waitFor { TestApp.shown(home) !is MyBookingFragment }
         Para.click(Para.view(home).findViewById(R.id.tvBooking))
-        assertTrue(TestApp.shown(home) is FlierParaFragment)
+        TestApp.waitFor { TestApp.shown(home) is FlierParaFragment }
     }
 
     /** Fills the form up to the ride type, as a flier types it. */

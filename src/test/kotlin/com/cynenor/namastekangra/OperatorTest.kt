@@ -156,7 +156,7 @@ class OperatorTest {
         assertEquals(0, Para.call("wc/v3/pilot_list", op, "type" to "no")["data"].asJsonArray.size())
         select(v.findViewById(R.id.sp_filter), 0)
         Para.click(Para.row(list, "Anil Approved").findViewById(R.id.ivEdit))
-        assertTrue(TestApp.shown(home) is UpdatePilotFragment)
+        TestApp.waitFor { TestApp.shown(home) is UpdatePilotFragment }
     }
 
     @Test
@@ -198,7 +198,7 @@ class OperatorTest {
         assertEquals(0, Para.call("wc/v3/equipment_list", op, "type" to "no")["data"].asJsonArray.size())
         select(v.findViewById(R.id.sp_filter), 0)
         Para.click(Para.row(list, "EQ-OK").findViewById(R.id.ivEdit))
-        assertTrue(TestApp.shown(home) is UpdateEquipmentFragment)
+        TestApp.waitFor { TestApp.shown(home) is UpdateEquipmentFragment }
     }
 
     @Test

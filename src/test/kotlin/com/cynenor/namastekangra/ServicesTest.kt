@@ -73,7 +73,7 @@ class ServicesTest {
         TestApp.waitFor { Constants.mylocation?.latitude == 32.043 }
         for ((title, total) in listOf("Hotels" to 7, "Restaurants" to 6, "Home Stays" to 6, "Shopping" to 6, "Photographers" to 6)) {
             tap(home, "services", title)
-            assertTrue(TestApp.shown(home) is ServiceFragment)
+            TestApp.waitFor { TestApp.shown(home) is ServiceFragment }
             val rv = home.findViewById<RecyclerView>(R.id.rv_service)
             TestApp.waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
             rv.scrollBy(0, 100000)
@@ -96,7 +96,7 @@ class ServicesTest {
     fun localServicesOpenTheSectorPdfFromTheBackend() {
         val home = home()
         tap(home, "services", "Local Services")
-        assertTrue(TestApp.shown(home) is LocalServicesFragment)
+        TestApp.waitFor { TestApp.shown(home) is LocalServicesFragment }
         val rv = home.findViewById<RecyclerView>(R.id.rv_service)
         assertEquals(10, rv.adapter!!.itemCount)
         row(rv, 0).findViewById<View>(R.id.cv_main).performClick()
