@@ -34,11 +34,15 @@ object TestApp {
 
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    /** Runs the main looper until [done] holds, letting background threads and the network work. */
+    /**
+     * Runs the main looper until [done] holds, letting background threads and the network work. The
+     * looper's clock moves on with the real time waited, so timed UI (a snackbar's duration) ends as
+     * on a device instead of holding later snackbars in the queue.
+     */
     fun waitFor(seconds: Int = 20, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(50)
