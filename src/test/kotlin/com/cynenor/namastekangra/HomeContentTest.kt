@@ -47,6 +47,8 @@ class HomeContentTest {
         val home = TestApp.openHome().get()
         TestApp.setLocation(home, true)
         list(home.findViewById(R.id.rv_items), 7)
+        // the feed comes from the network and again from the Room copy it was saved to
+        TestApp.settle()
         return home
     }
 

@@ -65,8 +65,7 @@ class OperatorTest {
         Para.click(Para.view(home).findViewById(card))
         TestApp.waitFor { screen.isInstance(TestApp.shown(home)) }
         // list screens fetch twice (onResume and the spinner's first selection): let both answers land
-        val settled = System.currentTimeMillis() + 1500
-        TestApp.waitFor { System.currentTimeMillis() > settled }
+        TestApp.settle()
         return Para.view(home)
     }
 

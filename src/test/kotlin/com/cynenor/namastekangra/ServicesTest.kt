@@ -56,6 +56,7 @@ class ServicesTest {
     private fun tap(home: Activity, section: String, title: String) {
         val feed = home.findViewById<RecyclerView>(R.id.rv_items)
         TestApp.waitFor { (feed.adapter?.itemCount ?: 0) > 0 }
+        TestApp.settle()
         val inner = row(feed, (feed.adapter as HomeScreenCategoryAdapter).listData.indexOfFirst { it.name == section })
             .findViewById<RecyclerView>(R.id.rv_categoryitem)
         row(inner, (inner.adapter as CategoryItemAdapter).list.indexOfFirst { it.title == title }).performClick()
