@@ -68,8 +68,12 @@ class MarshalTest {
 
     private fun withText(root: View, text: String) = views(root).last { it is TextView && it.text.toString() == text }
     private fun texts(root: View) = views(root).filterIsInstance<TextView>().joinToString("|") { it.text }
-    private fun snackbar(home: Activity) =
-        home.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text.toString()
+    /** The snackbar on screen once [expected] shows (an earlier one first runs out its time). */
+    private fun snackbar(home: Activity, expected: String): String {
+        val shown = { home.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text.toString() }
+        runCatching { TestApp.waitFor(10) { shown() == expected } }
+        return shown()
+    }
 
     /** Rows the list shows, laid out. */
     private fun rows(rv: RecyclerView): List<View> {
@@ -90,11 +94,11 @@ class MarshalTest {
         click(home.findViewById(R.id.cvAddMarshal))
         val root = screen<MarshalRegisterFragment>(home).requireView()
         click(withText(root, "Register Marshal"))
-        assertEquals("Please enter your Name !!", snackbar(home))
+        assertEquals("Please enter your Name !!", snackbar(home, "Please enter your Name !!"))
         val fields = views(root).filterIsInstance<EditText>()
         listOf("Kamal Dev", "kamal.dev@example.com", "9816000070", "short").forEachIndexed { i, s -> fields[i].setText(s) }
         click(withText(root, "Register Marshal"))
-        assertEquals("Password should be minimum of 8 character!!", snackbar(home))
+        assertEquals("Password should be minimum of 8 character!!", snackbar(home, "Password should be minimum of 8 character!!"))
         fields[3].setText("marshal123")
 
         shadowOf(TestApp.app).grantPermissions(Manifest.permission.CAMERA)
@@ -145,7 +149,7 @@ class MarshalTest {
         assertEquals("9816000072", root.findViewById<EditText>(R.id.etContact).text.toString())
         name.setText("")
         click(withText(root, "Update Marshal"))
-        assertEquals("Please enter your Name !!", snackbar(home))
+        assertEquals("Please enter your Name !!", snackbar(home, "Please enter your Name !!"))
         name.setText("Ravi Kumar Guleria")
         click(withText(root, "Update Marshal"))
         val back = screen<MyMarshalFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvListOfMarshal)
