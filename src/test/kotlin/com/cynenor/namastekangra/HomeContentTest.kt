@@ -70,6 +70,10 @@ class HomeContentTest {
         return rv
     }
 
+    /** Scrolls [rv] to its end, page after page, until it holds [count] rows. */
+    private fun allPages(rv: RecyclerView, count: Int) =
+        TestApp.waitFor { rv.scrollToPosition(rv.adapter!!.itemCount - 1); rv.adapter!!.itemCount == count }
+
     private fun row(rv: RecyclerView, pos: Int): View {
         rv.scrollToPosition(pos)
         TestApp.waitFor { rv.findViewHolderForAdapterPosition(pos) != null }
@@ -182,11 +186,13 @@ class HomeContentTest {
         text(home, R.id.tv_title, "Adventure & Trekking")
         val rv = list(view(home).findViewById(R.id.rv_main), 5)
         row(rv, 4)
-        list(rv, 6)
+        list(rv, 10)
         assertEquals("Para Gliding at Bir Billing", row(rv, 5).findViewById<TextView>(R.id.tv_title).text.toString())
         row(rv, 1).performClick()
         at(home, R.id.trackingFullDetails_Fragment, "id" to "402")
         back(home)
+        // the list comes back from page 1 and pages on again
+        allPages(list(view(home).findViewById(R.id.rv_main), 5), 11)
         back(home)
         nav(home).navigate(R.id.action_home_to_localCusionView_Fragment,
             bundleOf("title" to "local_cuisines", "heading" to "Local Cuisines"))
@@ -202,11 +208,13 @@ class HomeContentTest {
         text(home, R.id.tv_title, "Kangra Attractions")
         val rv = list(view(home).findViewById(R.id.rv_shortdetails), 5)
         row(rv, 4)
-        list(rv, 8)
+        list(rv, 10)
         assertEquals(View.GONE, view(home).findViewById<View>(R.id.place_holder).visibility)
         row(rv, 6).performClick()
         at(home, R.id.fullDetailsFragment, "page" to "207", "title" to "kangra_attractions")
         text(home, R.id.tv_title, "Pong Dam Lake")
+        back(home)
+        allPages(list(view(home).findViewById(R.id.rv_shortdetails), 5), 11)
     }
 
     @Test

@@ -103,6 +103,8 @@ class PushTest {
         val home = TestApp.openHome().get()
         val stop = home.findViewById<View>(R.id.tv_stoptracking)
         assertEquals(View.GONE, stop.visibility)
+        // an earlier notification's extras must not ride on the later one's tap
+        push("title" to "Pong Dam Bird Festival", "body" to "Bird watching at Pong Dam", "message" to "", "type" to "event")
         push("title" to "Trek started", "body" to "Start tracking your trek", "message" to "Triund", "type" to "tracking")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)

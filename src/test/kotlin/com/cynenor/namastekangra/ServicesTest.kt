@@ -66,19 +66,18 @@ class ServicesTest {
     private fun home(): Home_Activity = TestApp.openHome().get().also { TestApp.setLocation(it, true) }
 
     @Test
-    fun listingsShowTwoPagesNearestFirstAndDialAndMap() {
+    fun listingsShowEveryPageNearestFirstAndDialAndMap() {
         val home = home()
         // the device reports a fix near Bir; the location service hands it on
         shadowOf(TestApp.app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 32.043; longitude = 76.72; time = System.currentTimeMillis() })
         TestApp.waitFor { Constants.mylocation?.latitude == 32.043 }
-        for ((title, total) in listOf("Hotels" to 7, "Restaurants" to 6, "Home Stays" to 6, "Shopping" to 6, "Photographers" to 6)) {
+        for ((title, total) in listOf("Hotels" to 11, "Restaurants" to 6, "Home Stays" to 6, "Shopping" to 6, "Photographers" to 6)) {
             tap(home, "services", title)
             TestApp.waitFor { TestApp.shown(home) is ServiceFragment }
             val rv = home.findViewById<RecyclerView>(R.id.rv_service)
             TestApp.waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
-            rv.scrollBy(0, 100000)
-            TestApp.waitFor { rv.adapter!!.itemCount == total }
+            TestApp.waitFor { rv.scrollBy(0, 100000); rv.adapter!!.itemCount == total }
             val first = row(rv, 0)
             assertTrue(title, texts(first).any { it.contains("Bir") })
             if (title == "Restaurants") assertEquals(View.VISIBLE, first.findViewById<View>(R.id.rl_restaurant).visibility)

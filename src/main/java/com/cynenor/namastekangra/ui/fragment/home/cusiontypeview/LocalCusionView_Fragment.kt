@@ -36,15 +36,6 @@ class LocalCusionView_Fragment : Hilt_LocalCusionView_Fragment() {
         if(arguments!=null){
             if(!arguments?.getString("title").isNullOrEmpty()){
                 url=  arguments?.getString("title")!!
-                if (url.contains("local_cuisine")){
-                    // The first page is requested here, once per fragment instance, so recreating
-                    // the view does not fetch it again. Only these three types start a request.
-                    viewModle.getCusionDataFromApi(url,currentpage.toString())
-                }else if(url.contains("adventure_trekking")){
-                    viewModle.getCusionDataFromApi("adventure_trekking",currentpage.toString())
-                }else if(url.contains("event_information")){
-                    viewModle.getCusionDataFromApi("event_information",currentpage.toString())
-                }
             }
         }
     }
@@ -73,6 +64,16 @@ class LocalCusionView_Fragment : Hilt_LocalCusionView_Fragment() {
             }
         }
         obserVeData()
+        // Each new view fills its new adapter from page 1. Only these three types start a request.
+        currentpage = 1
+        islastPage = false
+        if (url.contains("local_cuisine")){
+            viewModle.getCusionDataFromApi(url,currentpage.toString())
+        }else if(url.contains("adventure_trekking")){
+            viewModle.getCusionDataFromApi("adventure_trekking",currentpage.toString())
+        }else if(url.contains("event_information")){
+            viewModle.getCusionDataFromApi("event_information",currentpage.toString())
+        }
 
     }
     private fun obserVeData(){
@@ -96,6 +97,7 @@ class LocalCusionView_Fragment : Hilt_LocalCusionView_Fragment() {
     }
     private fun setDataToView(data: LocalCusionBean){
         val data = data.data
+        isloading=false
         // page_no is text and total_page a number, so total_page is turned into text first. For
         // example, page_no "3" with total_page 3 marks the last page.
         if(data.page_no.equals(data.total_page.toString(),true)){

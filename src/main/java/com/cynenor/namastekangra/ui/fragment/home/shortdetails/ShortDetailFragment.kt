@@ -37,9 +37,6 @@ class ShortDetailFragment : Hilt_ShortDetailFragment() {
             if (arguments!=null&& !arguments?.getString("title").isNullOrEmpty()){
                 url=arguments?.getString("title")!!
                 heading=arguments?.getString("heading")!!
-                // Runs in onCreate, so the first page is fetched once per fragment instance and
-                // not again when only the view is recreated.
-                viewModle.getShortDetails(url,currentpage.toString())
             }
         }
     }
@@ -88,6 +85,10 @@ class ShortDetailFragment : Hilt_ShortDetailFragment() {
 
         binding.rvShortdetails.adapter = shortAdapter
         binding.tvTitle.text = heading
+        // Each new view fills its new adapter from page 1
+        currentpage = 1
+        islastPage = false
+        if (url.isNotEmpty()) viewModle.getShortDetails(url,currentpage.toString())
     }
 
     private fun obserVerData() {
@@ -123,6 +124,7 @@ class ShortDetailFragment : Hilt_ShortDetailFragment() {
     private fun setDataToView(data: ShortDetails_Bean) {
 
         var _data=data.data
+        isloading = false
         // page_no is a string, so it is compared with total_page as text, ignoring case. For
         // example, page_no "3" with total_page 3 marks the last page, and loadMoreItems then stops
         // requesting.
