@@ -76,7 +76,8 @@ class HomeContentTest {
 
     private fun row(rv: RecyclerView, pos: Int): View {
         rv.scrollToPosition(pos)
-        TestApp.waitFor { rv.findViewHolderForAdapterPosition(pos) != null }
+        // scrolled to again while something else moves the list meanwhile (the slider's timer)
+        TestApp.waitFor { (rv.findViewHolderForAdapterPosition(pos) != null).also { if (!it) rv.scrollToPosition(pos) } }
         return rv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
