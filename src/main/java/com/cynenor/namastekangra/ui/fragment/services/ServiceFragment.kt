@@ -193,9 +193,9 @@ class ServiceFragment : Hilt_ServiceFragment() {
     }
 
     private fun setPhotographerData(data: Photographer_Bean) {
+        isloading=false
         // Paging stops once the returned page number equals total_page. For example, page_no 3
         // with total_page 3 sets islastPage, and loadMoreItems then sends nothing.
-        isloading=false
         if(data.data.page_no==data.data.total_page){
             islastPage=true
         }
@@ -221,9 +221,9 @@ class ServiceFragment : Hilt_ServiceFragment() {
     }
 
     private fun setShopDataToView(data: Shope_Bean) {
+        isloading=false
         // Here page_no is compared as text against total_page converted to a string, ignoring
         // case. For example, "2" matches total_page 2.
-        isloading=false
         if(data.data.page_no.equals(data.data.total_page.toString(), true)){
             islastPage=true
         }
