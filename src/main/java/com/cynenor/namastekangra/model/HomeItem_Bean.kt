@@ -1,5 +1,9 @@
 package com.cynenor.namastekangra.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "HomeData")
 data class HomeItem_Bean(
     val about_kangra: AboutKangra,
     val code: Int,
@@ -10,5 +14,6 @@ data class HomeItem_Bean(
     /**
      * Declared outside the constructor, so equals, hashCode, toString and copy ignore it.
      */
+    @PrimaryKey
     var id_count=0;
 }

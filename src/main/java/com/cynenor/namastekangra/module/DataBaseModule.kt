@@ -7,11 +7,14 @@ import com.cynenor.namastekangra.db.dao.HomeItem_Dao
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataBaseModule {
 
     /**

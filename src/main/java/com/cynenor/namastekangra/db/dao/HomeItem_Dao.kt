@@ -15,7 +15,7 @@ interface HomeItem_Dao {
     fun saveAllHomeItems(quotes: HomeItem_Bean)
 
     // observing all data
-    @Query("SELECT * FROM POLL_LIST")
+    @Query("SELECT * FROM HomeData")
     fun getAllHomeItems(): LiveData<HomeItem_Bean>
 
 
