@@ -331,7 +331,8 @@ class TrackingOnMap_Fragment : Hilt_TrackingOnMap_Fragment(), OnMapReadyCallback
                 else
                     obj.getString("longitude").toString()
             } else ""
-            listofLocation.add(LatLng(lat.toDouble(), lng.toDouble()))
+            // A point without a usable latitude or longitude is skipped.
+            listofLocation.add(LatLng(lat.toDoubleOrNull() ?: continue, lng.toDoubleOrNull() ?: continue))
         }
         if (listofLocation.isNotEmpty()) {
             updatePath(listofLocation)
