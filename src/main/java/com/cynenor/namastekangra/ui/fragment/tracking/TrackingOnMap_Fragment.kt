@@ -72,13 +72,13 @@ class TrackingOnMap_Fragment : Hilt_TrackingOnMap_Fragment(), OnMapReadyCallback
     }
     /**
      * On each connect a "locations" handler is added that reads the event's first argument as a
-     * JSON array string of points.
+     * JSON array string of points and hands them to the UI thread, where device fixes arrive too.
      */
     private val onConnect = Emitter.Listener {
         Log.e("emit", it.toString())
         provideSocket?.on("locations") {
             Log.e("emit", it.toString())
-            getLocationFormSocket(JSONArray(it[0].toString()))
+            activity?.runOnUiThread { getLocationFormSocket(JSONArray(it[0].toString())) }
         }
     }
 
@@ -347,8 +347,8 @@ class TrackingOnMap_Fragment : Hilt_TrackingOnMap_Fragment(), OnMapReadyCallback
     private var listofLocation = ArrayList<LatLng>()
     /**
      * The old polyline is removed first so lines do not pile up. Nothing new is drawn until there
-     * are at least two points. updatePath is also reached from socket callbacks, so drawing is
-     * posted to the UI thread.
+     * are at least two points. Socket points are handed to the UI thread first, so the path and
+     * the map are only touched there.
      */
     private fun updatePath(newLocation: java.util.ArrayList<LatLng>) {
         try {
