@@ -71,15 +71,18 @@ class TrackingOnMap_Fragment : Hilt_TrackingOnMap_Fragment(), OnMapReadyCallback
         Log.e("emit", it.toString())
     }
     /**
-     * On each connect a "locations" handler is added that reads the event's first argument as a
-     * JSON array string of points and hands them to the UI thread, where device fixes arrive too.
+     * On each connect this "locations" handler is set, once however often the socket connects; it
+     * reads the event's first argument as a JSON array string of points and hands them to the UI
+     * thread, where device fixes arrive too.
      */
+    private val onLocations = Emitter.Listener {
+        Log.e("emit", it.toString())
+        activity?.runOnUiThread { getLocationFormSocket(JSONArray(it[0].toString())) }
+    }
     private val onConnect = Emitter.Listener {
         Log.e("emit", it.toString())
-        provideSocket?.on("locations") {
-            Log.e("emit", it.toString())
-            activity?.runOnUiThread { getLocationFormSocket(JSONArray(it[0].toString())) }
-        }
+        provideSocket?.off("locations", onLocations)
+        provideSocket?.on("locations", onLocations)
     }
 
 
