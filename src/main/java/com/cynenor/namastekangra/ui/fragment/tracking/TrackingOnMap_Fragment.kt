@@ -297,6 +297,16 @@ class TrackingOnMap_Fragment : Hilt_TrackingOnMap_Fragment(), OnMapReadyCallback
         googleMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100))
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The socket outlives this view, and the next onCreateView gets another; the old one's
+        // listeners would keep calling into this fragment.
+        provideSocket?.off(Socket.EVENT_CONNECT, onConnect)
+        provideSocket?.off(Socket.EVENT_CONNECT_ERROR, socketConnErrorListener)
+        provideSocket?.off(Socket.EVENT_DISCONNECT, disconnectListner)
+        provideSocket?.off("locations")
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         googleMap = null
