@@ -121,6 +121,18 @@ class PushTest {
     }
 
     @Test
+    fun trackingPushOpensOneDialogAfterTheUserCameBackAndNoneWhileAway() {
+        val home = TestApp.openHome()
+        home.pause().stop()
+        val shown = ShadowDialog.getShownDialogs().size
+        push("title" to "Trek started", "body" to "Start tracking your trek", "message" to "Triund", "type" to "tracking")
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+        home.restart().resume()
+        push("title" to "Trek started", "body" to "Start tracking your trek", "message" to "Triund", "type" to "tracking")
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
     fun loginSendsTheStandInTokenThatOnNewTokenGot() {
         val home = TestApp.openHome().get()
         home.onNavigationItemSelected(home.navigationView.menu.findItem(R.id.navigation_login))

@@ -379,6 +379,8 @@ class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelec
 
     override fun onStop() {
         super.onStop()
+        // onStart registers it again.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(trackingReceiver)
         unbindService()
     }
 
