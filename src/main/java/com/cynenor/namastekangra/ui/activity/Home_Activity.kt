@@ -276,6 +276,12 @@ class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelec
         showTrackingButton()
     }
 
+    override fun onPause() {
+        super.onPause()
+        // onResume registers it again.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(myReceiver)
+    }
+
     override fun onStart() {
         super.onStart()
         // Registration errors are swallowed, so onStart never fails here.
