@@ -3,7 +3,9 @@ package com.cynenor.namastekangra
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.cynenor.namastekangra.ui.activity.Home_Activity
+import io.flutter.embedding.engine.FlutterEngineCache
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +30,14 @@ class StartTest {
         TestApp.waitFor { (sections.adapter?.itemCount ?: 0) > 0 }
         assertTrue(home.findViewById<ViewPager2>(R.id.viewpager).adapter!!.itemCount > 0)
         assertTrue(home.findViewById<android.widget.TextView>(R.id.tv_aboutcontent).text.isNotBlank())
+    }
+
+    @Test
+    fun recreatedHomeKeepsTheRunningShopEngine() {
+        val home = TestApp.openHome()
+        val engine = FlutterEngineCache.getInstance().get("shopping_flutter_engine")
+        home.recreate()
+        assertSame(engine, FlutterEngineCache.getInstance().get("shopping_flutter_engine"))
     }
 
     @Test

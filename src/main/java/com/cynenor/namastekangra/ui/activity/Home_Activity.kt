@@ -109,7 +109,9 @@ class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelec
 
 
         /**Flutter Communication*/
-        flutterEngine = FlutterEngine(this)
+        // An engine an earlier Home_Activity cached is reused (executeDartEntrypoint leaves one
+        // that already runs as it is), so a recreated activity starts no second engine.
+        flutterEngine = FlutterEngineCache.getInstance().get("shopping_flutter_engine") ?: FlutterEngine(this)
         flutterEngine.dartExecutor.executeDartEntrypoint(
             DartExecutor.DartEntrypoint.createDefault()
         )
