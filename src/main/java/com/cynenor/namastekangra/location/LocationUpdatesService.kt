@@ -243,6 +243,7 @@ class LocationUpdatesService : Service() {
     private fun getNotification(): Notification {
         val intent = Intent(this, Home_Activity::class.java)
         val text = "Apna Kangra"
+        intent.putExtra(EXTRA_STARTED_FROM_NOTIFICATION, true)
         // The PendingIntent to launch activity.
         val servicePendingIntent: PendingIntent = if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.S) PendingIntent.getActivity(
             this, 0, intent,
@@ -251,7 +252,6 @@ class LocationUpdatesService : Service() {
             this, 0, intent,
             PendingIntent.FLAG_ONE_SHOT
         )
-        intent.putExtra(EXTRA_STARTED_FROM_NOTIFICATION, true)
 
         val builder = NotificationCompat.Builder(this, ChannelID)
             .setContentText(text)
