@@ -250,7 +250,7 @@ class LocationUpdatesService : Service() {
             PendingIntent.FLAG_IMMUTABLE
         ) else PendingIntent.getActivity(
             this, 0, intent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val builder = NotificationCompat.Builder(this, ChannelID)
