@@ -20,10 +20,13 @@ class MyRequestPermission(
     private val context: Activity, private val listner: PermissionResult, private val
     view: View
 ) {
+    // The code the caller asked with; its result comes back with it.
+    private var requestCode = 34
 
 
     //call this method from activity to request permission
     fun askpermissionFromActivity(permission: Array<String>, requestCode: Int) {
+        this.requestCode = requestCode
 
         // One missing permission sends the whole array through the request path again.
         var permissionGraned = true
@@ -59,7 +62,7 @@ class MyRequestPermission(
             showRceson = context.shouldShowRequestPermissionRationale(singlepermsioinRequest)
         }
         if (showRceson) {
-            // The snackbar's OK action requests with code 34, not with the caller's requestCode.
+            // The snackbar's OK action requests with the caller's requestCode too.
             simpleSnackWith(permissionsToRequest)
         } else {
             context.requestPermissions(
@@ -73,7 +76,7 @@ class MyRequestPermission(
         Snackbar.make(view, R.string.permission_rationale, Snackbar.LENGTH_INDEFINITE)
             .setAction(R.string.ok) {
                 ActivityCompat.requestPermissions(
-                    context, permissionsToRequest, 34
+                    context, permissionsToRequest, requestCode
                 )
             }
             .show()
@@ -82,9 +85,9 @@ class MyRequestPermission(
     // call this from activity onrequestpermission result
     fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // Only code 34 is handled here, the code the snackbar action uses. Results whose
-        // permission and grant counts differ are ignored.
-        if (requestCode == 34 && permissions.size == grantResults.size) {
+        // Only the caller's request code is handled here. Results whose permission and grant
+        // counts differ are ignored.
+        if (requestCode == this.requestCode && permissions.size == grantResults.size) {
             var granted = true
             // A single denied entry counts as refusal of the whole set.
             for (grantpermission in grantResults) if (grantpermission == PackageManager.PERMISSION_DENIED) granted = false
