@@ -63,7 +63,8 @@ class GetDoc(val activity: Activity, val filepath: FilePathandFileName) {
                 }
             }
         } else if (uri.scheme.equals("file", true)) {
-            uri.path
+            val file = File(uri.path!!)
+            this.filepath.filenameandPath(file.name, file, type)
         }
 
 
