@@ -18,7 +18,7 @@ class GetDoc(val activity: Activity, val filepath: FilePathandFileName) {
     private lateinit var type: String
     /**
      * Only RESULT_OK results carrying a uri are handled. Any exception from the copy is printed
-     * and swallowed, so the listener is not called for that result.
+     * and its message passed to the listener's fileError.
      */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent, type: String) {
         this.type = type
@@ -28,6 +28,7 @@ class GetDoc(val activity: Activity, val filepath: FilePathandFileName) {
                 processResult(data)
             } catch (e: Exception) {
                 e.printStackTrace()
+                filepath.fileError(e.message ?: e.toString())
             }
         }
     }
@@ -97,9 +98,11 @@ class GetDoc(val activity: Activity, val filepath: FilePathandFileName) {
 
 
     /**
-     * Receives the display name, the copied file and the type string passed to onActivityResult.
+     * Receives the display name, the copied file and the type string passed to onActivityResult,
+     * or, when the picked document could not be copied, the failure's message.
      */
     interface FilePathandFileName {
         fun filenameandPath(name: String, path: File, type: String)
+        fun fileError(message: String)
     }
 }
