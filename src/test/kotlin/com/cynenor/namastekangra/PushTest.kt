@@ -99,6 +99,14 @@ class PushTest {
     }
 
     @Test
+    fun accountActivatedPushAfterSignOutIsStillShown() {
+        PrefsManager.with(TestApp.app).removeAll()
+        push("title" to "Account Activated", "body" to "Your account has been activated.", "message" to "", "type" to "")
+        assertEquals("Account Activated", notification().extras.getString(Notification.EXTRA_TITLE))
+        assertNull(PrefsManager.with(TestApp.app).getObject("user_data", Auth_Bean::class.java))
+    }
+
+    @Test
     fun trackingPushShowsTheDialogAndItsNotificationReachesHome() {
         val home = TestApp.openHome().get()
         val stop = home.findViewById<View>(R.id.tv_stoptracking)

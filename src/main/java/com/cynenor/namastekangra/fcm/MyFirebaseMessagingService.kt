@@ -42,7 +42,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     /**
-     * Reads the data payload, marks the stored user as published when the account
+     * Reads the data payload, marks the stored user, if any, as published when the account
      * was activated, then shows the notification.
      */
     private fun handleNow(data: Map<String, String>) {
@@ -75,9 +75,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         } catch (e: Exception) {
             // keep the values read so far
         }
-        if (title.equals("Account Activated", ignoreCase = true)) {
-            val auth_bean = PrefsManager.with(this)
-                .getObject("user_data", Auth_Bean::class.java)!! as Auth_Bean
+        // With no stored user (signed out) there is nothing to mark; the notification still shows.
+        val auth_bean = PrefsManager.with(this)
+            .getObject("user_data", Auth_Bean::class.java)
+        if (title.equals("Account Activated", ignoreCase = true) && auth_bean != null) {
             val manager = PrefsManager.with(this)
             val authData = AuthData(
                 auth_bean.data?.email!!,
