@@ -14,6 +14,7 @@ import com.cynenor.namastekangra.model.TermsCondition_Bean
 import com.cynenor.namastekangra.network.ApiResult
 import com.cynenor.namastekangra.utils.hideKeyboard
 import com.cynenor.namastekangra.utils.snackbar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * Each request has a private MutableLiveData and a read-only LiveData of ApiResult.
  */
+@HiltViewModel
 class AboutContact_ViewModel @Inject constructor(private val repostory: AboutContactFaq_Repostory) :
     ViewModel() {
 

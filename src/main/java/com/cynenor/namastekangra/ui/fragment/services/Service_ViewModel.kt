@@ -10,6 +10,7 @@ import com.cynenor.namastekangra.model.ServiceData_Bean
 import com.cynenor.namastekangra.model.Shope_Bean
 import com.cynenor.namastekangra.network.ApiResult
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * Each fetch publishes Loading and then the repository's result on its own LiveData, so observers
  * see Loading before any result of that call.
  */
+@HiltViewModel
 class Service_ViewModel @Inject constructor (private var repostory: Service_Repostory):ViewModel() {
     private val _servicedata = MutableLiveData<ApiResult<ServiceData_Bean>>()
     val serviceData: LiveData<ApiResult<ServiceData_Bean>> get() = _servicedata

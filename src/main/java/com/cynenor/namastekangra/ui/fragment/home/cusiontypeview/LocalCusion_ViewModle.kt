@@ -7,10 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.cynenor.namastekangra.model.LocalCusionBean
 import com.cynenor.namastekangra.network.ApiResult
 import com.cynenor.namastekangra.ui.fragment.home.Home_Repostory
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LocalCusion_ViewModle @Inject constructor(private val repostory: Home_Repostory):ViewModel(){
     private val _cusiondata = MutableLiveData<ApiResult<LocalCusionBean>>()
     val cusionData: LiveData<ApiResult<LocalCusionBean>>get() = _cusiondata

@@ -8,6 +8,7 @@ import com.cynenor.namastekangra.model.FullDetail_Bean
 import com.cynenor.namastekangra.model.ShortDetails_Bean
 import com.cynenor.namastekangra.network.ApiResult
 import com.cynenor.namastekangra.ui.fragment.home.Home_Repostory
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * Each request publishes Loading first and then the repository result, so observers can show
  * progress and then the outcome.
  */
+@HiltViewModel
 class DetailViewModle @Inject constructor(private var repostory: Home_Repostory) : ViewModel() {
 
 
