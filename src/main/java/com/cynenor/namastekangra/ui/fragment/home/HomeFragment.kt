@@ -42,7 +42,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHomeBinding.inflate(inflater,container,false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         showShimmer()
         return binding.root
     }
@@ -56,7 +56,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun hideShimmer(){
         binding.swiperefresh.visible()
         binding.placeHolder.hide()
-        binding.holder.shimmerContainer.startShimmer()
+        binding.holder.shimmerContainer.stopShimmer()
     }
 
 
@@ -80,11 +80,12 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun init() {
         (requireActivity() as Home_Activity).showtoolBar(true)
         binding.swiperefresh.setOnRefreshListener {
-            // Refreshing stops auto-sliding; the guard skips cancel when no slider data has
-            // arrived yet.
+            // Refreshing stops auto-sliding until the reloaded data starts it again; the guard
+            // skips cancel when no slider data has arrived yet.
             if (this::timer.isInitialized){
                 timer.cancel()
             }
+            viewmodel.getHomeData("home_page")
             binding.swiperefresh.isRefreshing = false
         }
         clickOnView()
@@ -96,7 +97,9 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onResume() {
         super.onResume()
         // A "shopping" request opens the Flutter screen only when stored user data has a non-empty
-        // token and data; otherwise the value is kept.
+        // token and data; otherwise the value is kept. The last resume's observer is removed first,
+        // so each resume leaves one observer that gets the current value.
+        Constants.OPENAFTERCLICK.removeObservers(this)
         Constants.OPENAFTERCLICK.observe(this){
             if (it == "shopping"){
                 val userData = PrefsManager.with(requireContext())
@@ -182,7 +185,10 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun setAutoSlide() {
-        // Use a Timer to schedule automatic scrolling
+        // Use a Timer to schedule automatic scrolling; a timer from earlier data is stopped first
+        if (this::timer.isInitialized){
+            timer.cancel()
+        }
         timer = Timer()
         val sliderTask = object : TimerTask() {
             override fun run() {

@@ -71,7 +71,7 @@ class Home_Repostory(
 
             // Both times are turned into whole epoch minutes before they are compared.
             val currentTime = Date().time / 60000
-            val minutesdifferencd = (currentTime - time.toLong() / 60000) % 60
+            val minutesdifferencd = currentTime - time.toLong() / 60000
             if (minutesdifferencd <= MINIMUM_INTERVAL) {
                 return
             }

@@ -137,7 +137,7 @@ class ServiceFragment : Hilt_ServiceFragment() {
     private fun hideShimmer() {
         binding.clMain.visible()
         binding.placeHolder.hide()
-        binding.holder.shimmerContainer.startShimmer()
+        binding.holder.shimmerContainer.stopShimmer()
     }
 
     private fun observeDataFromApi() {

@@ -118,7 +118,7 @@ class ShortDetailFragment : Hilt_ShortDetailFragment() {
     private fun hideShimmer() {
         binding.clMain.visible()
         binding.placeHolder.hide()
-        binding.holder.shimmerContainer.startShimmer()
+        binding.holder.shimmerContainer.stopShimmer()
     }
 
     private fun setDataToView(data: ShortDetails_Bean) {
