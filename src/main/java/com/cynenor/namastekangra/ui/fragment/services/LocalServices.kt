@@ -54,7 +54,8 @@ class LocalServices : Fragment() {
     private fun setupDashboard() {
         binding.rvService.layoutManager = GridLayoutManager(requireActivity(), 2, GridLayoutManager.VERTICAL, false)
         // Ids run 1 to 10 in the order the entries are added, and that order is the display order
-        // in the grid.
+        // in the grid. A recreated view starts from an empty list.
+        dash_list.clear()
         var data=UnitData()
                 data.id=1
                 data.name="Power"

@@ -45,11 +45,11 @@ class LocalServicesFragment :Hilt_LocalServicesFragment() {
     }
 
     private fun setupDashboard() {
-        // The lazy layout manager is built on this first access, so the order of field
-        // declarations does not matter.
+        // Each access builds a new layout manager, as a recreated view needs its own.
         binding.rvService.layoutManager = mLayoutManager
         // Entries get ids 1 to 10 in insertion order, which is also their position in the
-        // two-column grid.
+        // two-column grid. A recreated view starts from an empty list.
+        dash_list.clear()
         var data=UnitData()
         data.id=1
         data.name="Power"
@@ -110,6 +110,6 @@ class LocalServicesFragment :Hilt_LocalServicesFragment() {
         dashAdapter= LocalServicesAdapter(requireActivity(), dash_list)
         binding.rvService.adapter = dashAdapter
     }
-    // Created on first use, once the fragment is attached to its activity
-    private val mLayoutManager by lazy { GridLayoutManager(requireActivity(), 2, GridLayoutManager.VERTICAL, false) }
+    // Created on each use, while the fragment is attached to its activity
+    private val mLayoutManager get() = GridLayoutManager(requireActivity(), 2, GridLayoutManager.VERTICAL, false)
 }

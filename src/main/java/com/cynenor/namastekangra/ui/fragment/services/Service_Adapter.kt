@@ -102,12 +102,12 @@ RecyclerView.Adapter<Service_Adapter.Holder>() {
             setTextdisable(list[position].power_backup,bindingservice.tvPowerbackup)
             setTextdisable(list[position].room_service,bindingservice.tvRoomservice)
             // Restaurant and dinner share tvDinner. When both are set, dinner is applied last, so
-            // its label and colour win.
+            // its label and colour win. With neither set it shows Dinner in the disabled colour.
             if (!list[position].restaurant.isNullOrEmpty()) {
                 bindingservice.tvDinner.text=("Restaurant")
                 setTextdisable(list[position].restaurant,bindingservice.tvDinner)
             }
-            if (!list[position].dinner.isNullOrEmpty()) {
+            if (!list[position].dinner.isNullOrEmpty() || list[position].restaurant.isNullOrEmpty()) {
                 bindingservice.tvDinner.text=("Dinner")
                 setTextdisable(list[position].dinner,bindingservice.tvDinner)
             }

@@ -60,7 +60,7 @@ class CusionViewAdapter(
         }
         holder.binding.tvTitle.text = content[position].title
         // Both text views get the same HTML, so whichever side is visible has it. Empty or null
-        // content leaves them untouched.
+        // content empties them, so a recycled row drops the earlier item's text.
         if (!content[position].content.isNullOrEmpty()) {
             // API 24 and up take the flags overload; older versions use the single-argument
             // fromHtml.
@@ -83,6 +83,9 @@ class CusionViewAdapter(
             holder.binding.tvRight.addShowMoreText("..View More")
             holder.binding.tvRight.addShowLessText("..View Less")
             holder.binding.tvRight.showingLine = 7
+        } else {
+            holder.binding.tvLeft.text = ""
+            holder.binding.tvRight.text = ""
         }
         // The same image goes into both image views, one per side.
         Glide.with(context)

@@ -121,10 +121,13 @@ class LocalCusionView_Fragment : Hilt_LocalCusionView_Fragment() {
                 isloading = true
                 if (!islastPage) {
                     // The page number is raised before the request, so its response takes the
-                    // append branch in setDataToView.
+                    // append branch in setDataToView. Later pages ask for the same type as page 1.
                     currentpage += 1
                     viewModle.getCusionDataFromApi(
-                      url,currentpage.toString()
+                      if (url.contains("local_cuisine")) url
+                      else if (url.contains("adventure_trekking")) "adventure_trekking"
+                      else if (url.contains("event_information")) "event_information" else url,
+                      currentpage.toString()
                     )
                 }
 
