@@ -31,8 +31,9 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
 
         binding = FragmentContactusBinding.inflate(inflater, container , false)
         binding.modle = viewModle
-        // Lets LiveData used in binding expressions refresh the layout.
-        binding.lifecycleOwner = this
+        // Lets LiveData used in binding expressions refresh the layout, for as long as this view
+        // lives.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         init()
         return binding.root

@@ -52,9 +52,10 @@ class CovidGuidlineFragment : Fragment() {
         binding.wvShopping.settings.javaScriptEnabled = true
         binding.wvShopping.webViewClient = object : WebViewClient() {
             // This runs after every finished page load, including links followed inside this
-            // WebView, so the progress is hidden and the view shown each time.
+            // WebView, so the progress is hidden and the view shown each time. A load that
+            // finishes after the fragment has left its activity has no progress to hide.
             override fun onPageFinished(view: WebView?, url: String?) {
-                (requireActivity() as Home_Activity).hideProgress(requireActivity())
+                activity?.let { (it as Home_Activity).hideProgress(it) }
                 binding.wvShopping.visible()
             }
 

@@ -15,6 +15,7 @@ import android.webkit.WebViewClient
 
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 
 import com.cynenor.namastekangra.databinding.FragmentShoppinWebViewBinding
 import com.cynenor.namastekangra.model.Auth_Bean
@@ -37,8 +38,9 @@ class ShoppinWebView_Fragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Inside this block, isEnabled is the callback's own flag, not the isenable field. Pages
-        // are stepped back one at a time until the WebView has no history.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        // are stepped back one at a time until the WebView has no history. The callback lives
+        // with this view, so it is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (binding.wvShopping.canGoBack()) {
                 binding.wvShopping.goBack()
             } else if (isEnabled) {
@@ -99,13 +101,16 @@ class ShoppinWebView_Fragment : Fragment() {
         binding.wvShopping.webViewClient = object : WebViewClient() {
             // Boolean to check if onPageStarted was called
             var checkOnPageStartedCalled = false
+            // Set once a page with an empty title has been reloaded
+            var reloadedEmptyTitle = false
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 // Check if the page has already started loading
                 if (checkOnPageStartedCalled) {
                     Log.e("here4", "here")
-                    // Launch a coroutine to perform UI-related operations
-                    GlobalScope.launch {
+                    // Launch a coroutine to perform UI-related operations; it is cancelled with
+                    // this fragment, so it does not run once the fragment is gone
+                    lifecycleScope.launch {
                         // Switch to the main thread to update the UI
                         withContext(Dispatchers.Main) {
                             // Hide the progress dialog and make the WebView visible
@@ -114,9 +119,10 @@ class ShoppinWebView_Fragment : Fragment() {
                             Log.e("here5", "here")
                         }
                     }
-                    // If the title of the page is empty, reload the page
-                    if (view!!.title == "") {
+                    // If the title of the page is empty, reload the page once
+                    if (view!!.title == "" && !reloadedEmptyTitle) {
                         Log.e("here7", "here")
+                        reloadedEmptyTitle = true
                         view.reload()
 
                     }
