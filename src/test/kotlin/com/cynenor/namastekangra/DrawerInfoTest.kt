@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.cynenor.namastekangra.model.Auth_Bean
 import com.cynenor.namastekangra.pref.PrefsManager
@@ -192,6 +193,10 @@ class DrawerInfoTest {
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
         assertEquals(link, shadowOf(web).lastLoadedUrl)
         assertNull(shadowOf(home).nextStartedActivity)
+        // the link finishing loading after the page was left back does not touch the activity
+        Navigation.findNavController(home, R.id.nav_host_fragment).popBackStack()
+        TestApp.waitFor { TestApp.shown(home) is HomeFragment }
+        shadowOf(web).webViewClient.onPageFinished(web, link)
     }
 
     @Test

@@ -4,24 +4,34 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.cynenor.namastekangra.databinding.FullDetailsFragmentViewBindingLandImpl
 import com.cynenor.namastekangra.db.AppDatabase
 import com.cynenor.namastekangra.model.AboutKangra
+import com.cynenor.namastekangra.model.CusionContent
 import com.cynenor.namastekangra.model.HomeItem_Bean
 import com.cynenor.namastekangra.pref.PrefsManager
 import com.cynenor.namastekangra.ui.activity.Home_Activity
+import com.cynenor.namastekangra.ui.fragment.home.HomeFragment
 import com.cynenor.namastekangra.ui.fragment.home.HomeScreenCategoryAdapter
+import com.cynenor.namastekangra.ui.fragment.home.cusiontypeview.CusionViewAdapter
+import com.cynenor.namastekangra.ui.fragment.home.cusiontypeview.LocalCusionView_Fragment
 import com.cynenor.namastekangra.ui.fragment.home.fulldetails.FullDetailsFragment
 import com.cynenor.namastekangra.utils.Constants
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.navigation.NavigationView
 import io.flutter.embedding.android.FlutterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -164,6 +174,38 @@ class HomeContentTest {
         TestApp.waitFor { about().contains("valley of gods") }
     }
 
+    /** How many observers [data] holds. */
+    private fun observers(data: LiveData<*>) = (LiveData::class.java.getDeclaredField("mObservers")
+        .apply { isAccessible = true }.get(data) as SafeIterableMap<*, *>).size()
+
+    @Test
+    fun pullToRefreshFetchesAnHourOnAndKeepsOneObserverEach() {
+        val dao = AppDatabase(TestApp.app).getHomeDao()
+        val cached = HomeItem_Bean(AboutKangra("<p>Cached copy</p>", "", 1, ""), 200, emptyList(), emptyList(), true)
+        Thread { dao.saveAllHomeItems(cached) }.apply { start() }.join()
+        val prefs = PrefsManager.with(TestApp.app)
+        prefs.save("Time", (System.currentTimeMillis() - 3 * 60000).toString())
+        val controller = TestApp.openHome()
+        val home = controller.get()
+        val about = { home.findViewById<TextView>(R.id.tv_aboutcontent).text.toString().trim() }
+        TestApp.waitFor { about() == "Cached copy" }
+        // the placeholder's shimmer stops with the data shown
+        assertFalse(view(home).findViewById<ShimmerFrameLayout>(R.id.shimmer_container).isShimmerStarted)
+        val repostory = (TestApp.shown(home) as HomeFragment).viewmodel.repostory
+        val listening = observers(repostory.homeitemBean)
+        // 62 minutes on, a pull to refresh fetches and the fetch replaces the Room copy
+        prefs.save("Time", (System.currentTimeMillis() - 62 * 60000).toString())
+        val swipe = view(home).findViewById<SwipeRefreshLayout>(R.id.swiperefresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        TestApp.waitFor { about().contains("valley of gods") }
+        assertEquals(listening, observers(repostory.homeitemBean))
+        // each resume leaves one observer of the pending target
+        val targets = observers(Constants.OPENAFTERCLICK)
+        repeat(3) { controller.pause().resume() }
+        assertEquals(targets, observers(Constants.OPENAFTERCLICK))
+    }
+
     @Test
     fun loginGateOpensParaglidingAndShopForALoggedInUser() {
         TestApp.loginAs("9816000002")
@@ -200,6 +242,26 @@ class HomeContentTest {
         text(home, R.id.tv_title, "Local Cuisines")
         val cuisines = list(view(home).findViewById(R.id.rv_main), 5)
         assertTrue(row(cuisines, 0).findViewById<TextView>(R.id.tv_right).text.contains("festive meal"))
+        back(home)
+        // a title holding the trekking key pages on with that key
+        nav(home).navigate(R.id.action_home_to_localCusionView_Fragment,
+            bundleOf("title" to "adventure_trekking_all", "heading" to "Treks"))
+        text(home, R.id.tv_title, "Treks")
+        val treks = list(view(home).findViewById(R.id.rv_main), 5)
+        row(treks, 4)
+        list(treks, 10)
+    }
+
+    @Test
+    fun aCuisineRowWithoutContentDropsTheTextItWasRecycledFrom() {
+        val home = TestApp.openHome().get()
+        val adapter = CusionViewAdapter(home, LocalCusionView_Fragment())
+        adapter.setData(arrayListOf(CusionContent("<p>Kangri Dham</p>", 1, "", "Dham"), CusionContent("", 2, "", "Siddu")), true)
+        val holder = adapter.onCreateViewHolder(FrameLayout(home), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("", holder.binding.tvLeft.text.toString())
+        assertEquals("", holder.binding.tvRight.text.toString())
     }
 
     @Test
@@ -211,6 +273,7 @@ class HomeContentTest {
         row(rv, 4)
         list(rv, 10)
         assertEquals(View.GONE, view(home).findViewById<View>(R.id.place_holder).visibility)
+        assertFalse(view(home).findViewById<ShimmerFrameLayout>(R.id.shimmer_container).isShimmerStarted)
         row(rv, 6).performClick()
         at(home, R.id.fullDetailsFragment, "page" to "207", "title" to "kangra_attractions")
         text(home, R.id.tv_title, "Pong Dam Lake")

@@ -7,11 +7,14 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.cynenor.namastekangra.model.Auth_Bean
+import com.cynenor.namastekangra.model.Service_Content
 import com.cynenor.namastekangra.pref.PrefsManager
 import com.cynenor.namastekangra.ui.activity.Home_Activity
 import com.cynenor.namastekangra.ui.fragment.home.CategoryItemAdapter
@@ -19,14 +22,18 @@ import com.cynenor.namastekangra.ui.fragment.home.HomeScreenCategoryAdapter
 import com.cynenor.namastekangra.ui.fragment.registerandlogin.LoginFragment
 import com.cynenor.namastekangra.ui.fragment.services.LocalServicesFragment
 import com.cynenor.namastekangra.ui.fragment.services.ServiceFragment
+import com.cynenor.namastekangra.ui.fragment.services.Service_Adapter
 import com.cynenor.namastekangra.ui.fragment.services.ShoppinWebView_Fragment
 import com.cynenor.namastekangra.utils.CHANNEL
 import com.cynenor.namastekangra.utils.Constants
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.gson.Gson
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngineCache
 import java.net.URL
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,6 +87,7 @@ class ServicesTest {
             TestApp.waitFor { rv.scrollBy(0, 100000); rv.adapter!!.itemCount == total }
             val first = row(rv, 0)
             assertTrue(title, texts(first).any { it.contains("Bir") })
+            assertFalse(title, home.findViewById<ShimmerFrameLayout>(R.id.shimmer_container).isShimmerStarted)
             if (title == "Restaurants") assertEquals(View.VISIBLE, first.findViewById<View>(R.id.rl_restaurant).visibility)
             if (title == "Hotels") {
                 first.findViewById<View>(R.id.tv_contactno).performClick()
@@ -104,6 +112,31 @@ class ServicesTest {
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals(TestApp.backendUrl + "wp-content/uploads/work/power.pdf", open.dataString)
         assertTrue(URL(open.dataString).readBytes().decodeToString().startsWith("%PDF"))
+    }
+
+    @Test
+    fun localServicesComeBackAsTenAfterAnotherScreen() {
+        val home = home()
+        tap(home, "services", "Local Services")
+        TestApp.waitFor { TestApp.shown(home) is LocalServicesFragment }
+        home.onNavigationItemSelected(home.navigationView.menu.findItem(R.id.navigation_aboutus))
+        TestApp.waitFor { TestApp.shown(home) !is LocalServicesFragment }
+        Navigation.findNavController(home, R.id.nav_host_fragment).popBackStack()
+        TestApp.waitFor { TestApp.shown(home) is LocalServicesFragment }
+        assertEquals(10, home.findViewById<RecyclerView>(R.id.rv_service).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aHotelRowWithNeitherRestaurantNorDinnerDropsTheRecycledLabel() {
+        val home = home()
+        val adapter = Service_Adapter(home, "hotel_listing")
+        adapter.setData(arrayListOf("{\"title\":\"A\",\"restaurant\":\"yes\"}", "{\"title\":\"B\"}")
+            .mapTo(ArrayList()) { Gson().fromJson(it, Service_Content::class.java) }, true)
+        val holder = adapter.onCreateViewHolder(FrameLayout(home), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("Restaurant", holder.bindingservice.tvDinner.text.toString())
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("Dinner", holder.bindingservice.tvDinner.text.toString())
     }
 
     @Test
@@ -158,5 +191,14 @@ class ServicesTest {
         val url = shadowOf(home.findViewById<WebView>(R.id.wv_shopping)).lastLoadedUrl
         assertEquals(TestApp.backendUrl + "category/?u=" + user.data!!.id, url)
         assertTrue(URL(url).readText().contains("Welcome, Asha"))
+        // once the fragment is gone, a page finishing and Back leave the activity alone
+        val web = home.findViewById<WebView>(R.id.wv_shopping)
+        val client = shadowOf(web).webViewClient
+        host.childFragmentManager.beginTransaction().replace(host.id, Fragment()).commitNow()
+        client.onPageStarted(web, url, null)
+        client.onPageFinished(web, url)
+        TestApp.waitFor { true }
+        home.onBackPressed()
+        TestApp.waitFor { true }
     }
 }
