@@ -98,6 +98,8 @@ class ShoppinWebView_Fragment : Fragment() {
         binding.wvShopping.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         binding.wvShopping.settings.blockNetworkLoads = false
         binding.wvShopping.settings.domStorageEnabled = true
+        // Cancelled when this view is destroyed, so a page finishing later updates nothing
+        val viewScope = viewLifecycleOwner.lifecycleScope
         binding.wvShopping.webViewClient = object : WebViewClient() {
             // Boolean to check if onPageStarted was called
             var checkOnPageStartedCalled = false
@@ -108,9 +110,8 @@ class ShoppinWebView_Fragment : Fragment() {
                 // Check if the page has already started loading
                 if (checkOnPageStartedCalled) {
                     Log.e("here4", "here")
-                    // Launch a coroutine to perform UI-related operations; it is cancelled with
-                    // this fragment, so it does not run once the fragment is gone
-                    lifecycleScope.launch {
+                    // Launch a coroutine to perform UI-related operations
+                    viewScope.launch {
                         // Switch to the main thread to update the UI
                         withContext(Dispatchers.Main) {
                             // Hide the progress dialog and make the WebView visible
