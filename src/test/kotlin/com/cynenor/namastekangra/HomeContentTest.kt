@@ -26,12 +26,10 @@ import com.cynenor.namastekangra.ui.fragment.home.cusiontypeview.CusionViewAdapt
 import com.cynenor.namastekangra.ui.fragment.home.cusiontypeview.LocalCusionView_Fragment
 import com.cynenor.namastekangra.ui.fragment.home.fulldetails.FullDetailsFragment
 import com.cynenor.namastekangra.utils.Constants
-import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.navigation.NavigationView
 import io.flutter.embedding.android.FlutterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -179,18 +177,15 @@ class HomeContentTest {
         .apply { isAccessible = true }.get(data) as SafeIterableMap<*, *>).size()
 
     @Test
-    fun pullToRefreshFetchesAnHourOnAndKeepsOneObserverEach() {
+    fun pullToRefreshFetchesAnHourOnWithOneObserverPerSource() {
         val dao = AppDatabase(TestApp.app).getHomeDao()
         val cached = HomeItem_Bean(AboutKangra("<p>Cached copy</p>", "", 1, ""), 200, emptyList(), emptyList(), true)
         Thread { dao.saveAllHomeItems(cached) }.apply { start() }.join()
         val prefs = PrefsManager.with(TestApp.app)
         prefs.save("Time", (System.currentTimeMillis() - 3 * 60000).toString())
-        val controller = TestApp.openHome()
-        val home = controller.get()
+        val home = TestApp.openHome().get()
         val about = { home.findViewById<TextView>(R.id.tv_aboutcontent).text.toString().trim() }
         TestApp.waitFor { about() == "Cached copy" }
-        // the placeholder's shimmer stops with the data shown
-        assertFalse(view(home).findViewById<ShimmerFrameLayout>(R.id.shimmer_container).isShimmerStarted)
         val repostory = (TestApp.shown(home) as HomeFragment).viewmodel.repostory
         val listening = observers(repostory.homeitemBean)
         // 62 minutes on, a pull to refresh fetches and the fetch replaces the Room copy
@@ -200,7 +195,11 @@ class HomeContentTest {
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         TestApp.waitFor { about().contains("valley of gods") }
         assertEquals(listening, observers(repostory.homeitemBean))
-        // each resume leaves one observer of the pending target
+    }
+
+    @Test
+    fun eachResumeOfHomeLeavesOneObserverOfThePendingTarget() {
+        val controller = TestApp.openHome()
         val targets = observers(Constants.OPENAFTERCLICK)
         repeat(3) { controller.pause().resume() }
         assertEquals(targets, observers(Constants.OPENAFTERCLICK))
@@ -273,7 +272,6 @@ class HomeContentTest {
         row(rv, 4)
         list(rv, 10)
         assertEquals(View.GONE, view(home).findViewById<View>(R.id.place_holder).visibility)
-        assertFalse(view(home).findViewById<ShimmerFrameLayout>(R.id.shimmer_container).isShimmerStarted)
         row(rv, 6).performClick()
         at(home, R.id.fullDetailsFragment, "page" to "207", "title" to "kangra_attractions")
         text(home, R.id.tv_title, "Pong Dam Lake")

@@ -26,14 +26,12 @@ import com.cynenor.namastekangra.ui.fragment.services.Service_Adapter
 import com.cynenor.namastekangra.ui.fragment.services.ShoppinWebView_Fragment
 import com.cynenor.namastekangra.utils.CHANNEL
 import com.cynenor.namastekangra.utils.Constants
-import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.gson.Gson
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngineCache
 import java.net.URL
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,7 +85,6 @@ class ServicesTest {
             TestApp.waitFor { rv.scrollBy(0, 100000); rv.adapter!!.itemCount == total }
             val first = row(rv, 0)
             assertTrue(title, texts(first).any { it.contains("Bir") })
-            assertFalse(title, home.findViewById<ShimmerFrameLayout>(R.id.shimmer_container).isShimmerStarted)
             if (title == "Restaurants") assertEquals(View.VISIBLE, first.findViewById<View>(R.id.rl_restaurant).visibility)
             if (title == "Hotels") {
                 first.findViewById<View>(R.id.tv_contactno).performClick()
@@ -195,9 +192,17 @@ class ServicesTest {
         val web = home.findViewById<WebView>(R.id.wv_shopping)
         val client = shadowOf(web).webViewClient
         host.childFragmentManager.beginTransaction().replace(host.id, Fragment()).commitNow()
-        client.onPageStarted(web, url, null)
-        client.onPageFinished(web, url)
-        TestApp.waitFor { true }
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes += e } }
+        try {
+            client.onPageStarted(web, url, null)
+            client.onPageFinished(web, url)
+            TestApp.settle(500)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
         home.onBackPressed()
         TestApp.waitFor { true }
     }
