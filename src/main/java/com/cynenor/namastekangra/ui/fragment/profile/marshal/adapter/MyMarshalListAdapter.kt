@@ -46,29 +46,32 @@ class MyMarshalListAdapter(
 
         holder.v.marshal = list[position]
 
-        // An empty image string skips the Glide load, leaving ivProfile unchanged for this row.
+        // An empty image string skips the Glide load and clears ivProfile, so a reused row does not
+        // keep the previous marshal's photo.
         if(list[position].image.isNotEmpty()){
             // requireContext throws if the fragment is no longer attached when the row binds.
             Glide
                 .with(fragment.requireContext())
                 .load(list[position].image)
                 .into(holder.v.ivProfile)
-        }
+        } else Glide.with(fragment.requireContext()).clear(holder.v.ivProfile)
 
 //        Edit onClick
         holder.v.ivEdit.setOnClickListener {
             val nav = Navigation.findNavController(it)
             val b = Bundle()
-            b.putString("id", list[position].ID.toString())
+            b.putString("id", list[holder.adapterPosition].ID.toString())
             nav.navigate(R.id.action_myMarshalFragment_to_updateMarshalFragment, b)
         }
 
 //        Delete onClick
         holder.v.ivDelete.setOnClickListener {
-            // The fragment is asked to delete first, then the row is dropped locally. No notify
-            // happens here, so the screen changes only on the next redraw.
-            fragment.deleteMarshal(list[position].ID.toString())
-            list.removeAt(position)
+            // The fragment is asked to delete first, then the row is dropped locally and its
+            // removal notified, so the other rows' positions stay current.
+            val pos = holder.adapterPosition
+            fragment.deleteMarshal(list[pos].ID.toString())
+            list.removeAt(pos)
+            notifyItemRemoved(pos)
         }
     }
     override fun getItemCount(): Int = list.size
