@@ -92,7 +92,8 @@ interface API_Url {
     suspend fun updateIDProof(
         @Header("authorization") token: String,
         @Part idfront: MultipartBody.Part,
-        @Part idback: MultipartBody.Part
+        @Part idback: MultipartBody.Part,
+        @Part profile_image: MultipartBody.Part
     ): SaveProof_Bean
     /**
      * This sends no authorization header. PartMap keys become part names, and all four file parts

@@ -38,7 +38,7 @@ class Auth_Repostory(private val api: API_Url):SafeApiCall{
         return safeApiCall {api.sendVerificationOtp(phone)}
     }
     suspend fun updateIdProof(token:String,idfront:MultipartBody.Part,idback:MultipartBody.Part,profile_image:MultipartBody.Part):ApiResult<SaveProof_Bean>{
-        return safeApiCall {api.updateIDProof(token,idfront,idback)}
+        return safeApiCall {api.updateIDProof(token,idfront,idback,profile_image)}
     }
     suspend fun saveTrackDate(token:String,date:String?):ApiResult<SaveDateTracking>{
         return safeApiCall {api.saveTrackingDate(token,date)}
