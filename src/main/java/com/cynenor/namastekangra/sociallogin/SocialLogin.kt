@@ -90,8 +90,6 @@ class SocialLogin(val context: Context, private val socialLoginInterface: Social
                 } else {
                     task.exception?.let { socialLoginInterface.error(it.message!!) }
                 }
-            }.addOnFailureListener { e: Exception ->
-                socialLoginInterface.error(e.message!!)
             }
     }
 
