@@ -15,6 +15,7 @@ import com.cynenor.namastekangra.model.MarshalList_Bean
 import com.cynenor.namastekangra.network.ApiResult
 import com.cynenor.namastekangra.utils.Constants
 import com.cynenor.namastekangra.utils.snackbar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -30,6 +31,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * never cancelled, so when two calls of one kind overlap, the one that finishes last decides the
  * final value.
  */
+@HiltViewModel
 class MarshalViewModel @Inject constructor(
     val repostory: MarshalRepostory
 ) : ViewModel() {
