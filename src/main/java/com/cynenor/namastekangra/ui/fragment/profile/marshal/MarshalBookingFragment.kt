@@ -148,7 +148,8 @@ class MarshalBookingFragment : Hilt_MarshalBookingFragment() {
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                // An empty filter or an unloaded list leaves whatever is currently shown.
+                // An empty filter shows the whole list again; an unloaded list leaves whatever is
+                // currently shown.
                 if (p0?.length!! > 0 && bookingList.isNotEmpty()) {
                     filterList.clear()
                     for (search in bookingList) {
@@ -166,6 +167,10 @@ class MarshalBookingFragment : Hilt_MarshalBookingFragment() {
                         hide(binding.rvBookingList)
                         visible(binding.rlNodata)
                     }
+                } else if (bookingList.isNotEmpty()) {
+                    adapter.setData(bookingList)
+                    visible(binding.rvBookingList)
+                    hide(binding.rlNodata)
                 }
             }
 
@@ -199,6 +204,7 @@ class MarshalBookingFragment : Hilt_MarshalBookingFragment() {
                             bookingList.addAll(it.data.data as ArrayList<MarshalBookingData>)
                             adapter.setData(bookingList)
                         } else {
+                            bookingList.clear()
                             visible(binding.rlNodata)
                             hide(binding.rvBookingList)
                         }
@@ -209,6 +215,7 @@ class MarshalBookingFragment : Hilt_MarshalBookingFragment() {
                             if (it.data.data.isNotEmpty()) {
 
                             } else {
+                                bookingList.clear()
                                 visible(binding.rlNodata)
                                 hide(binding.rvBookingList)
                             }
@@ -238,7 +245,7 @@ class MarshalBookingFragment : Hilt_MarshalBookingFragment() {
     private fun hideShimmer() {
         hide(binding.placeHolder)
         visible(binding.cvMain)
-        binding.holder.shimmerContainer.startShimmer()
+        binding.holder.shimmerContainer.stopShimmer()
     }
 
 
