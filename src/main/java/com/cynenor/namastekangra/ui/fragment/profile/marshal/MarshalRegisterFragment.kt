@@ -45,9 +45,9 @@ class MarshalRegisterFragment : Hilt_MarshalRegisterFragment() {
 
     private fun init(){
         binding.marshal=viewModel
-        // Lets binding expressions observe the view model's LiveData and stop when this owner is
+        // Lets binding expressions observe the view model's LiveData and stop when this view is
         // destroyed.
-        binding.lifecycleOwner=this
+        binding.lifecycleOwner=viewLifecycleOwner
         observeProfileuploadText()
         observeMarshalRegister()
     }
@@ -85,9 +85,11 @@ class MarshalRegisterFragment : Hilt_MarshalRegisterFragment() {
 
     // -1 means no document picker was requested
     private fun observeProfileuploadText() {
-        viewModel.doctypetext.observeForever {
-            // Any value other than -1, including null, starts the camera permission request.
+        viewModel.doctypetext.observe(viewLifecycleOwner) {
+            // Any value other than -1, including null, starts the camera permission request, and
+            // goes back to -1 so a recreated view does not ask again.
             if (it != -1||it==null) {
+               viewModel.doctypetext.value = -1
                permission()
             }
         }

@@ -48,7 +48,7 @@ class UpdateMarshalFragment : Hilt_UpdateMarshalFragment() {
     private fun init() {
         binding.marshal = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.run {
             observeUpdateMarshal()
