@@ -96,12 +96,16 @@ class MarshalBookingConfirmFragment : Hilt_MarshalBookingConfirmFragment() {
                 is ApiResult.Success -> {
 
                     ((requireActivity() as Home_Activity).hideProgress(requireActivity()))
-                    // The popup adapter is given this same list instance, so what is appended here
-                    // is what it shows.
+                    // The popup adapter is given this same list instance, so what is put here is
+                    // what it shows; a result delivered again replaces the list.
+                    cancelReasonsList.clear()
                     cancelReasonsList.addAll(it.data.data)
-                    // The popup opens only when Cancel was tapped while the list was still empty.
-                    // A plain page load just fills the list.
-                    if(showCanPopup) showCancelReasonsPopUp()
+                    // The popup opens only when Cancel was tapped while the list was still empty,
+                    // and only once. A plain page load just fills the list.
+                    if(showCanPopup) {
+                        showCanPopup=false
+                        showCancelReasonsPopUp()
+                    }
                 }
             }
         }
@@ -381,12 +385,12 @@ class MarshalBookingConfirmFragment : Hilt_MarshalBookingConfirmFragment() {
         }
         tvSubmit.setOnClickListener(View.OnClickListener {
             // Submit does nothing but warn until a radio option has set reason. If id is null the
-            // popup still hides, but no request is made.
+            // popup still closes, but no request is made.
             if(reason.length>0){
             id?.let { it1 -> viewModel.reportPilotRequest(it1,reason) }
-            // hide keeps the dialog instance, and the next reportPilotRequest call reuses it with
-            // a fresh content view.
-            reportPilotPopup.hide()
+            // dismiss keeps the dialog instance, and the next reportPilotRequest call reuses it
+            // with a fresh content view.
+            reportPilotPopup.dismiss()
             }else toast(requireActivity(),"Please Select Reason!!")
         })
         reportPilotPopup.show()
