@@ -16,8 +16,11 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import com.cynenor.namastekangra.model.Auth_Bean
+import com.cynenor.namastekangra.network.ApiResult
 import com.cynenor.namastekangra.network.RestClient
 import com.cynenor.namastekangra.pref.PrefsManager
+import com.cynenor.namastekangra.sociallogin.SocialLogin
+import com.cynenor.namastekangra.sociallogin.SocialLoginInterface
 import com.cynenor.namastekangra.ui.activity.Home_Activity
 import com.cynenor.namastekangra.ui.fragment.home.HomeFragment
 import com.cynenor.namastekangra.ui.fragment.home.fulldetails.TrackingFullDetails_Fragment
@@ -26,6 +29,7 @@ import com.cynenor.namastekangra.ui.fragment.profile.Profile_Fragment
 import com.cynenor.namastekangra.ui.fragment.registerandlogin.DateOFTrackingFragment
 import com.cynenor.namastekangra.ui.fragment.registerandlogin.ForgotPassWord_Fragment
 import com.cynenor.namastekangra.ui.fragment.registerandlogin.LoginFragment
+import com.cynenor.namastekangra.ui.fragment.registerandlogin.Auth_Repostory
 import com.cynenor.namastekangra.ui.fragment.registerandlogin.RegisterFragment
 import com.google.android.material.navigation.NavigationView
 import java.io.File
@@ -180,6 +184,33 @@ class AccountTest {
     }
 
     @Test
+    fun idProofUploadAlsoSavesAProfileImageGivenWithIt() {
+        val token = "Bearer " + TestApp.loginAs(newAccount()).token
+        fun image(name: String) = MultipartBody.Part.createFormData(name, "$name.png", part("png"))
+        val saved = runBlocking { Auth_Repostory(RestClient.get()).updateIdProof(token, image("idfront"), image("idback"), image("profile_image")) }
+        assertTrue(saved is ApiResult.Success)
+        assertTrue(runBlocking { RestClient.get().getUserProfileData(token) }.data.profile_image.contains("/uploads/"))
+    }
+
+    @Test
+    fun aWrongPhoneCodeIsReportedOnce() {
+        home = TestApp.openHome().get()
+        val errors = ArrayList<String>()
+        var id = ""
+        val login = SocialLogin(home, object : SocialLoginInterface {
+            override fun verificationSuccess(isSuccess: Boolean) {}
+            override fun codesent(code: String) {}
+            override fun mVerificationId(mVerificationId: String) { id = mVerificationId }
+            override fun error(message: String) { errors.add(message) }
+        })
+        login.sendVerificationcode("+91" + newPhone(), home)
+        TestApp.waitFor { id.isNotEmpty() }
+        login.verifyVerificationCode(id, "wrong")
+        TestApp.settle(500)
+        assertEquals(1, errors.size)
+    }
+
+    @Test
     fun eachRoleSeesItsOwnCardsAndBookingsAndTheFlierLogsOut() {
         val cards = listOf(R.id.cvAddpilot, R.id.cvAddEquipment, R.id.cvMyPilots, R.id.cvMyEquipment, R.id.tv_dateofTracking)
         val roles = mapOf(
@@ -301,12 +332,13 @@ class AccountTest {
     private fun sms(phone: String) =
         Regex("\"$phone\"[^}]*code is (\\d{6})").find(URL(TestApp.backendUrl + "stub/outbox").readText())!!.groupValues[1]
 
+    private fun part(s: String) = s.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+
     private fun newPhone() = "97" + (10_000_000 + Random.nextInt(89_999_999))
 
     /** An account of this test's own (password123), registered with the stand-in as the app registers. */
     private fun newAccount(): String {
         val phone = newPhone()
-        fun part(s: String) = s.toRequestBody("multipart/form-data".toMediaTypeOrNull())
         fun none(name: String) = MultipartBody.Part.createFormData(name, "", part(""))
         runBlocking {
             val api = RestClient.get()

@@ -11,6 +11,9 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.cynenor.namastekangra.network.RestClient
 import com.cynenor.namastekangra.ui.activity.Home_Activity
@@ -21,6 +24,8 @@ import com.cynenor.namastekangra.ui.fragment.profile.marshal.MarshalBookingFragm
 import com.cynenor.namastekangra.ui.fragment.profile.marshal.MarshalRegisterFragment
 import com.cynenor.namastekangra.ui.fragment.profile.marshal.MyMarshalFragment
 import com.cynenor.namastekangra.ui.fragment.profile.marshal.UpdateMarshalFragment
+import com.cynenor.namastekangra.ui.fragment.profile.marshal.adapter.MyMarshalListAdapter
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
@@ -136,6 +141,38 @@ class MarshalTest {
     }
 
     @Test
+    fun deletingTwoMarshalsInARowDeletesTheTwoTapped() {
+        listOf("Dev One" to "9816000073", "Dev Two" to "9816000074", "Dev Three" to "9816000075").forEach { addMarshal("9816000012", it.first, it.second) }
+        val home = account("9816000012")
+        click(home.findViewById(R.id.cvMyMarshal))
+        val list = screen<MyMarshalFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvListOfMarshal)
+        TestApp.waitFor { rows(list).any { texts(it).contains("Dev Three") } }
+        val delete = { name: String -> rows(list).first { texts(it).contains(name) }.findViewById<View>(R.id.ivDelete) }
+        val (one, two) = delete("Dev One") to delete("Dev Two")
+        one.performClick(); two.performClick()
+        TestApp.settle()
+        val left = runBlocking { RestClient.get().getMyMarshalList("Bearer " + TestApp.loginAs("9816000012").token) }
+        assertEquals(listOf("9816000075"), left.data.map { it.phone }.filter { it in listOf("9816000073", "9816000074", "9816000075") })
+    }
+
+    @Test
+    fun aReusedMarshalRowDropsThePhotoForAMarshalWithoutOne() {
+        addMarshal("9816000010", "Vijay Plain", "9816000077")
+        val home = account("9816000010")
+        click(home.findViewById(R.id.cvMyMarshal))
+        val list = screen<MyMarshalFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvListOfMarshal)
+        TestApp.waitFor { rows(list).any { texts(it).contains("Vijay Plain") } }
+        val at = { name: String -> list.getChildAdapterPosition(rows(list).first { texts(it).contains(name) }) }
+        val adapter = list.adapter as MyMarshalListAdapter
+        val row = adapter.onCreateViewHolder(list, 0)
+        adapter.onBindViewHolder(row, at("Ramesh Kumar"))
+        TestApp.waitFor { row.v.ivProfile.drawable != null }
+        adapter.onBindViewHolder(row, at("Vijay Plain"))
+        TestApp.settle()
+        assertEquals(null, row.v.ivProfile.drawable)
+    }
+
+    @Test
     fun operatorUpdatesAMarshal() {
         addMarshal("9816000012", "Ravi Guleria", "9816000072")
         val home = account("9816000012")
@@ -181,6 +218,32 @@ class MarshalTest {
         TestApp.waitFor { rows(list).any { texts(it).contains(tomorrow.toString()) } }
         click(rows(list).first().findViewById(R.id.tvViewMore))
         screen<MarshalBookingConfirmFragment>(home)
+    }
+
+    @Test
+    fun theNameFilterWorksOnTheListShownNowAndTheShimmerStops() {
+        val home = account("9816000031")
+        click(home.findViewById(R.id.cvMyBooking))
+        val root = screen<MarshalBookingFragment>(home).requireView()
+        val list = root.findViewById<RecyclerView>(R.id.rvBookingList)
+        val filter = root.findViewById<EditText>(R.id.etFilter)
+        val noData = root.findViewById<View>(R.id.rlNodata)
+        TestApp.waitFor { rows(list).isNotEmpty() }
+        assertFalse(root.findViewById<ShimmerFrameLayout>(R.id.shimmer_container).isShimmerStarted)
+        filter.setText("no such flier")
+        TestApp.waitFor { noData.visibility == View.VISIBLE }
+        filter.setText("")
+        TestApp.waitFor { list.visibility == View.VISIBLE && noData.visibility == View.GONE }
+
+        val later = LocalDate.now().plusYears(2)
+        click(root.findViewById(R.id.ivCalender))
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(later.year, later.monthValue - 1, later.dayOfMonth)
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        TestApp.waitFor { noData.visibility == View.VISIBLE }
+        filter.setText("a")
+        TestApp.settle(500)
+        assertEquals(View.GONE, list.visibility)
     }
 
     /** The confirm page of a booking, opened the way the list's "view more" opens it. */
@@ -251,6 +314,66 @@ class MarshalTest {
         val status = { id: String -> runBlocking { RestClient.get().getMarshalDataForBooking(token, id) }.data }
         assertEquals("reassign" to "Ill Health", status("151").let { it.status to it.reason_type })
         assertEquals("cancel" to "Poor Weather", status("152").let { it.status to it.reason_type })
+    }
+
+    /** The screen's view is built again while the fragment stays, as when the user goes on and comes back. */
+    private fun rebuild(f: Fragment) {
+        f.parentFragmentManager.beginTransaction().detach(f).commitNow()
+        f.parentFragmentManager.beginTransaction().attach(f).setPrimaryNavigationFragment(f).commitNow()
+        TestApp.waitFor { true }
+    }
+
+    @Test
+    fun marshalFormsBuiltAgainNeitherReopenThePickerNorKeepTheOldView() {
+        val home = account("9816000010")
+        click(home.findViewById(R.id.cvAddMarshal))
+        val register = screen<MarshalRegisterFragment>(home)
+        shadowOf(TestApp.app).grantPermissions(Manifest.permission.CAMERA)
+        click(withText(register.requireView(), "Upload Profile Image"))
+        assertTrue(shadowOf(home).nextStartedActivityForResult != null)
+        rebuild(register)
+        assertEquals(null, shadowOf(home).nextStartedActivityForResult)
+
+        home.onBackPressed()
+        screen<MyAccount_Fragment>(home)
+        click(home.findViewById(R.id.cvMyMarshal))
+        val list = screen<MyMarshalFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvListOfMarshal)
+        TestApp.waitFor { rows(list).isNotEmpty() }
+        click(rows(list).first().findViewById(R.id.ivEdit))
+        val update = screen<UpdateMarshalFragment>(home)
+        val old = UpdateMarshalFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(update) as ViewDataBinding
+        rebuild(update)
+        assertEquals(Lifecycle.State.DESTROYED, old.lifecycleOwner!!.lifecycle.currentState)
+    }
+
+    @Test
+    fun theConfirmPageShowsEachReasonOnceOpensThePopupOnceAndClosesTheReportPopup() {
+        val home = account("9816000031")
+        click(home.findViewById(R.id.cvMyBooking))
+        screen<MarshalBookingFragment>(home)
+        // Cancel is tapped before the page's reasons have come
+        androidx.navigation.Navigation.findNavController(home, R.id.nav_host_fragment)
+            .navigate(R.id.action_marshalBookingFragment_to_marshalBookingConfirmFragment, android.os.Bundle().apply { putString("id", "100") })
+        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.executePendingTransactions()
+        val page = TestApp.shown(home) as MarshalBookingConfirmFragment
+        val reasons = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.rv_equipment) != null } }
+        page.requireView().findViewById<View>(R.id.tvCancel).performClick()
+        TestApp.waitFor { reasons() != null }
+        TestApp.settle()
+        assertEquals(5, rows(reasons()!!.findViewById(R.id.rv_equipment)).size)
+        reasons()!!.dismiss()
+        rebuild(page)
+        assertEquals(null, reasons())
+        click(page.requireView().findViewById(R.id.tvCancel))
+        assertEquals(5, rows(reasons()!!.findViewById(R.id.rv_equipment)).size)
+        reasons()!!.dismiss()
+
+        click(page.requireView().findViewById(R.id.tvReassign))
+        val report = ShadowDialog.getLatestDialog()
+        click(report.findViewById(R.id.rbnotOnTime))
+        click(report.findViewById(R.id.tvSubmit))
+        screen<MarshalBookingFragment>(home)
+        assertFalse(report.window!!.decorView.isAttachedToWindow)
     }
 
     @Test
