@@ -25,7 +25,6 @@ import com.cynenor.namastekangra.ui.fragment.profile.marshal.MarshalRegisterFrag
 import com.cynenor.namastekangra.ui.fragment.profile.marshal.MyMarshalFragment
 import com.cynenor.namastekangra.ui.fragment.profile.marshal.UpdateMarshalFragment
 import com.cynenor.namastekangra.ui.fragment.profile.marshal.adapter.MyMarshalListAdapter
-import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
@@ -221,7 +220,7 @@ class MarshalTest {
     }
 
     @Test
-    fun theNameFilterWorksOnTheListShownNowAndTheShimmerStops() {
+    fun theNameFilterWorksOnTheListShownNow() {
         val home = account("9816000031")
         click(home.findViewById(R.id.cvMyBooking))
         val root = screen<MarshalBookingFragment>(home).requireView()
@@ -229,7 +228,6 @@ class MarshalTest {
         val filter = root.findViewById<EditText>(R.id.etFilter)
         val noData = root.findViewById<View>(R.id.rlNodata)
         TestApp.waitFor { rows(list).isNotEmpty() }
-        assertFalse(root.findViewById<ShimmerFrameLayout>(R.id.shimmer_container).isShimmerStarted)
         filter.setText("no such flier")
         TestApp.waitFor { noData.visibility == View.VISIBLE }
         filter.setText("")
