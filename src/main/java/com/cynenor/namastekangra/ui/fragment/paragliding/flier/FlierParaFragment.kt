@@ -56,6 +56,7 @@ class FlierParaFragment : Hilt_FlierParaFragment() {
     private val opListdata = ArrayList<OperatorList>()
     private var file : File? = null
     private var compressedImagePath: String? = null
+    private var docType: Int? = null
 
     private val viewModel by viewModels<FlierViewModel>()
 
@@ -188,11 +189,14 @@ class FlierParaFragment : Hilt_FlierParaFragment() {
     }
 
     private fun observeUploadButtons(){
-        // This observer has no lifecycle owner, so it is not removed when the view is destroyed.
-        viewModel.doctypetext.observeForever {
+        // Tied to the view, so a destroyed view's observer goes with it.
+        viewModel.doctypetext.observe(viewLifecycleOwner) {
             // Every value except -1, null included, opens the picker. Setting -1 is the only way
             // to change the value without launching it.
             if (it == null || it != -1) {
+                docType = it
+                // Back to -1 so a recreated view does not open the picker again.
+                viewModel.doctypetext.value = -1
                permission()
             }
         }
@@ -259,24 +263,25 @@ class FlierParaFragment : Hilt_FlierParaFragment() {
                         // options.
                         compressedImagePath = returnValue!![0]
                         compressedImagePath?.let {
+                            val activity = requireActivity()
                             GlobalScope.launch {
 
                                 // The field first holds the picked path and is then replaced by
                                 // the compressed file's path. Images are scaled toward 270x270 at
                                 // JPEG-style quality 80.
-                                this@FlierParaFragment.compressedImagePath = Compressor.compress(requireActivity(), ImageFileUtil.from(requireActivity() ,Uri.fromFile(File(compressedImagePath!!)))) {
+                                this@FlierParaFragment.compressedImagePath = Compressor.compress(activity, ImageFileUtil.from(activity ,Uri.fromFile(File(compressedImagePath!!)))) {
                                     resolution(270, 270)
                                     quality(80)
                                 }.path
-                            }.invokeOnCompletion {
+                            }.invokeOnCompletion { activity.runOnUiThread {
                                 // This runs after the coroutine ends, so it reads the compressed
-                                // path written above.
+                                // path written above, and on the UI thread, as the views need.
                                 file = File(compressedImagePath!!)
                                 Log.e("fileName",file!!.name)
-                                // The value of doctypetext picks the document slot: 1 is license,
-                                // 2 is passport and 3 is insurance. Any other value compresses the
-                                // image but stores it nowhere.
-                                when(viewModel.doctypetext.value){
+                                // The upload button last pressed picks the document slot: 1 is
+                                // license, 2 is passport and 3 is insurance. Any other value
+                                // compresses the image but stores it nowhere.
+                                when(docType){
                                     1 -> {
                                         viewModel.license=file
                                         binding.flierLicense.text = file?.name ?: ""
@@ -290,7 +295,7 @@ class FlierParaFragment : Hilt_FlierParaFragment() {
                                         binding.flierInsurance.text = file?.name ?: ""
                                     }
                                 }
-                            }
+                            } }
                         }
 
                     }
