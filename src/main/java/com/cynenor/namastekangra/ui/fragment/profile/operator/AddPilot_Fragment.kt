@@ -54,6 +54,7 @@ import kotlinx.coroutines.launch
     private var compressedImagePath: String? = null
     private lateinit var binding: FragmentAddPilotBinding
     private var file: File? = null
+    private var docType: Int? = null
     val viewModel: AddPilotViewModel by viewModels()
     var type = ""
     companion object {
@@ -172,10 +173,13 @@ import kotlinx.coroutines.launch
     }
 
     private fun observeData() {
-      viewModel.doctypetext.observeForever {
+      viewModel.doctypetext.observe(viewLifecycleOwner) {
           // Any value other than -1 opens the image picker, including null. So -1 is the only
           // value that leaves the picker closed.
           if (it == null || it != -1) {
+              docType = it
+              // Back to -1 so a recreated view does not open the picker again.
+              viewModel.doctypetext.value = -1
               permission()
           }
       }
@@ -278,16 +282,17 @@ import kotlinx.coroutines.launch
                     if (returnValue!!.size > 0) {
                         compressedImagePath = returnValue[0]
                         if (compressedImagePath != null){
+                            val activity = requireActivity()
                             GlobalScope.launch {
                                 val selectedFile = ImageFileUtil.from(
-                                    requireActivity(),
+                                    activity,
                                     Uri.fromFile(File(compressedImagePath!!))
                                 )
                                 // This overwrites compressedImagePath with the compressed copy's
                                 // path, so the completion handler reads the output file, not the
                                 // picked original.
                                 compressedImagePath = Compressor.compress(
-                                    requireActivity(), selectedFile
+                                    activity, selectedFile
                                 ) {
                                     // Images are scaled toward 270x270 and re-encoded at quality
                                     // 80.
@@ -295,15 +300,16 @@ import kotlinx.coroutines.launch
                                     quality(80)
 
                                 }.path
-                            }.invokeOnCompletion {
-                                // The new file goes to whichever slot doctypetext holds when
-                                // compression finishes, not when the image was picked. Value 1 is
-                                // the profile image, 2 the equipment image and 3 the insurance
-                                // image. Any other value keeps the file but assigns it nowhere.
+                            }.invokeOnCompletion { activity.runOnUiThread {
+                                // The new file goes to the slot of the upload button last pressed
+                                // when compression finishes (on the UI thread, as the views need),
+                                // not when the image was picked. Value 1 is the profile image, 2
+                                // the equipment image and 3 the insurance image. Any other value
+                                // keeps the file but assigns it nowhere.
                                 file = File(compressedImagePath!!)
                                 val log: String = file!!.name
                                 Log.e("fileName", log.toString())
-                                when (viewModel.doctypetext.value) {
+                                when (docType) {
                                     1 -> {
                                         viewModel.profileimage = file
                                         binding.tvprofile.text = file?.name
@@ -320,7 +326,7 @@ import kotlinx.coroutines.launch
                                     }
 
                                 }
-                            }
+                            } }
                         }
 
                     }
