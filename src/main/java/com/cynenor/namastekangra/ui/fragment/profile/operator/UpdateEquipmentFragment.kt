@@ -58,6 +58,7 @@ class UpdateEquipmentFragment : Hilt_UpdateEquipmentFragment() {
     }
     private var file: File? = null
     private var compressedImagePath: String? = null
+    private var docType: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,10 +90,12 @@ class UpdateEquipmentFragment : Hilt_UpdateEquipmentFragment() {
     }
 
     private fun observeData(){
-        // observeForever is not bound to the view lifecycle. Every value other than -1 opens the
-        // image picker.
-        viewModel.doctypetext.observeForever {
+        // Bound to the view lifecycle. Every value other than -1 opens the image picker.
+        viewModel.doctypetext.observe(viewLifecycleOwner) {
             if (it != -1){
+                docType = it
+                // Back to -1 so a recreated view does not open the picker again.
+                viewModel.doctypetext.value = -1
                 permission()
             }
         }
@@ -163,7 +166,7 @@ class UpdateEquipmentFragment : Hilt_UpdateEquipmentFragment() {
     private fun hideShimmer(){
         binding.main.visible()
         binding.placeHolder.hide()
-        binding.holder.shimmerViewContainer.startShimmer()
+        binding.holder.shimmerViewContainer.stopShimmer()
     }
 
     fun permission(){
@@ -240,9 +243,10 @@ class UpdateEquipmentFragment : Hilt_UpdateEquipmentFragment() {
                         compressedImagePath = path[0]
                         if (compressedImagePath != null) {
                             // Compress the picked image in the background, then attach it as the equipment image
+                            val activity = requireActivity()
                             GlobalScope.launch{
-                                val imageFile = ImageFileUtil.from(requireActivity(), Uri.fromFile(File(compressedImagePath!!)))
-                                val compressedImageFile = Compressor.compress(requireActivity(), imageFile) {
+                                val imageFile = ImageFileUtil.from(activity, Uri.fromFile(File(compressedImagePath!!)))
+                                val compressedImageFile = Compressor.compress(activity, imageFile) {
                                     // Caps the output at about 270 by 270 pixels, at quality 80 on
                                     // a 0 to 100 scale.
                                     resolution(270, 270)
@@ -250,17 +254,18 @@ class UpdateEquipmentFragment : Hilt_UpdateEquipmentFragment() {
                                 }
                                 val i = compressedImageFile.path
                                 compressedImagePath = i
-                            }.invokeOnCompletion {
+                            }.invokeOnCompletion { activity.runOnUiThread {
+                                // On the UI thread, as the views need.
                                 file = File(compressedImagePath!!)
                                 Log.e("fileName", file!!.name)
-                                val imageType: Int? = viewModel.doctypetext.value
+                                val imageType: Int? = docType
                                 // Only doc type 1 stores the file as the equipment image and shows
                                 // its name; any other value leaves the compressed file unused.
                                 if (imageType == 1){
                                     viewModel.equipmentImage = file
                                     binding.tvequipment.setText(file?.name)
                                 }
-                            }
+                            } }
                         }
                     }
                 }
