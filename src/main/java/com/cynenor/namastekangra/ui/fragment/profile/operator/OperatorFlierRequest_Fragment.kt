@@ -236,8 +236,9 @@ class OperatorFlierRequest_Fragment : Hilt_OperatorFlierRequest_Fragment() {
                 }
                 is ApiResult.Success -> {
                     (requireActivity() as Home_Activity).hideProgress(requireActivity())
-                    // Appends to the list without clearing it first. The popup shows whatever has
-                    // accumulated here.
+                    // Cleared first, so a recreated view getting the same answer again does not
+                    // repeat its pilots in the popup.
+                    pilotList.clear()
                     pilotList.addAll(it.data.data)
                 }
             }
@@ -256,6 +257,7 @@ class OperatorFlierRequest_Fragment : Hilt_OperatorFlierRequest_Fragment() {
                 }
                 is ApiResult.Success -> {
                     (requireActivity() as Home_Activity).hideProgress(requireActivity())
+                    equipmentList.clear()
                     equipmentList.addAll(it.data.data)
                 }
             }
@@ -390,9 +392,9 @@ class OperatorFlierRequest_Fragment : Hilt_OperatorFlierRequest_Fragment() {
             // Submitting without a selected reason keeps the dialog open and shows a toast.
             if (reason.isNotEmpty()){
                 viewModel.cancelFlightRequest(id,reason)
-                // The dialog is only hidden here; observeCancelBooking dismisses it when the
-                // request succeeds.
-                cancelFlight.hide()
+                // Dismissed here, so neither a failed request nor a view recreated meanwhile
+                // leaves it attached; the next cancel shows it again.
+                cancelFlight.dismiss()
             } else {
                 requireActivity().toast("Please Select Reason of Cancellation!!")
             }
