@@ -53,9 +53,12 @@ class OperatorAdapter(val fragment: FlierParaFragment) :
 
         val rating = data[position].rating
 
-        // A null or empty rating skips setting the bar. Any other text must parse as a float.
+        // A null or empty rating empties the bar, which a recycled row may have filled. Any other
+        // text must parse as a float.
         if (!rating.isNullOrEmpty()) {
             holder.view.rating.rating = rating.toFloat()
+        } else {
+            holder.view.rating.rating = 0f
         }
     }
 
