@@ -33,6 +33,11 @@ class PilotListFragment : Hilt_PilotListFragment() {
      * 0.
      */
     private var type = "yes"
+    /**
+     * Set while a delete this screen sent waits for its answer, so a recreated view does not take
+     * the last answer for a new one.
+     */
+    private var deleting = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,7 +122,8 @@ class PilotListFragment : Hilt_PilotListFragment() {
             when (result) {
                 is ApiResult.Error -> {
                     (requireActivity() as Home_Activity).hideProgress(requireActivity() as Activity)
-                    handleApiError(binding.root,result, requireContext())
+                    if (deleting) handleApiError(binding.root,result, requireContext())
+                    deleting = false
                 }
                 is ApiResult.Loading -> (requireActivity() as Home_Activity).showProgress(
                     requireActivity() as Activity
@@ -126,9 +132,12 @@ class PilotListFragment : Hilt_PilotListFragment() {
                     (requireActivity() as Home_Activity).hideProgress(requireActivity() as Activity)
                     // The server message is shown whatever the status; the list refreshes only
                     // when statusCode is 200.
-                    toast(requireActivity(), result.data.message)
-                    if (result.data.statusCode == 200) {
-                        pilotadpter.refreshList()
+                    if (deleting) {
+                        toast(requireActivity(), result.data.message)
+                        if (result.data.statusCode == 200) {
+                            pilotadpter.refreshList()
+                        }
+                        deleting = false
                     }
 
                 }
@@ -158,11 +167,12 @@ class PilotListFragment : Hilt_PilotListFragment() {
     private fun hideShimmer() {
         binding.placeHolder.hide()
         binding.cvMain.visible()
-        binding.holder.shimmerContainer.startShimmer()
+        binding.holder.shimmerContainer.stopShimmer()
     }
 
     fun deletePilot(data: Pilot_List) {
         // The pilot ID is sent to the API as a string.
+        deleting = true
         viewModel.deletePilotApiCall(Constants.getToken(requireContext()), data.ID.toString())
     }
 }
