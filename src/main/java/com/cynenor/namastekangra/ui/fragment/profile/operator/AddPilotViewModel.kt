@@ -215,7 +215,7 @@ class AddPilotViewModel @Inject constructor(val repostory: ProfileRepostory) : V
     }
 
     private fun validateEqupment(view: View): Boolean {
-        if (nameofEQuipment.isNullOrEmpty()){
+        if (nameofEQuipment.isNullOrBlank()){
             view.snackbar("Please Enter Equipment Registration No!!")
             return false
         }

@@ -35,7 +35,8 @@ class UpdateViewModel @Inject constructor(val repostory: FlierRequest_Repostory)
     var contact:String?=null
     var pialotRadio:String?=null
     /**
-     * Starts at -1 and changes only when uploadDocument stores a type.
+     * Starts at -1; uploadDocument stores a type, and the screen sets it back to -1 once it opens
+     * the picker.
      */
     val doctypetext = MutableLiveData(-1)
     var equipmentImage: File? = null
@@ -147,19 +148,19 @@ class UpdateViewModel @Inject constructor(val repostory: FlierRequest_Repostory)
     }
 
     /**
-     * Same pattern as isvalid: one snackbar for the first empty field, true only when all three
-     * are filled.
+     * Same pattern as isvalid: one snackbar for the first empty or blank field, true only when all
+     * three are filled.
      */
     private fun validateEqupment(view: View): Boolean {
-        if (nameofEQuipment.isNullOrEmpty()){
+        if (nameofEQuipment.isNullOrBlank()){
             snackbar(view, "Please Enter Equipment Name!!")
 
         }
-        else if ( validityEquepment.isNullOrEmpty())
+        else if ( validityEquepment.isNullOrBlank())
         {
             snackbar(view, "Please Enter Validity of Equipment!!")
         }
-        else if ( parachute.isNullOrEmpty())
+        else if ( parachute.isNullOrBlank())
         {
             snackbar(view, "Please Enter Parachute Details!!")
         }
@@ -188,8 +189,7 @@ class UpdateViewModel @Inject constructor(val repostory: FlierRequest_Repostory)
 
     private fun updateEquipmentApiCall(view: View) = viewModelScope.launch {
 
-        // Text is trimmed only here, while validation checks the raw text, so whitespace-only
-        // input passes and is sent as empty.
+        // Text is trimmed here; validation has already refused whitespace-only input.
         val body1 = nameofEQuipment?.trim()?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
         val body2 = validityEquepment?.trim()?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
         val body3 = parachute?.trim()?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
