@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,8 +13,10 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.cynenor.namastekangra.model.OperatorList
 import com.cynenor.namastekangra.network.RestClient
 import com.cynenor.namastekangra.ui.activity.Home_Activity
+import com.cynenor.namastekangra.ui.fragment.paragliding.adapter.OperatorAdapter
 import com.cynenor.namastekangra.ui.fragment.paragliding.flier.FlierParaFragment
 import com.cynenor.namastekangra.ui.fragment.profile.FeedBackRatingFragment
 import com.cynenor.namastekangra.ui.fragment.profile.MyAccount_Fragment
@@ -29,6 +32,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -151,6 +155,26 @@ internal object Para {
         return home
     }
 
+    /** Leaves the screen through the drawer's FAQ and comes back with Back, so its view is made again. */
+    fun away(home: Activity) {
+        val screen = TestApp.shown(home)
+        home as Home_Activity
+        home.onNavigationItemSelected(home.navigationView.menu.findItem(R.id.navigation_faq))
+        TestApp.waitFor { TestApp.shown(home) !== screen }
+        home.onBackPressed()
+        TestApp.waitFor { TestApp.shown(home) === screen }
+        TestApp.settle()
+    }
+
+    /** The threads [label]'s text is set on from now on (views are only to be touched on the main thread). */
+    fun textThreads(label: TextView): List<Thread> = java.util.concurrent.CopyOnWriteArrayList<Thread>().also { seen ->
+        label.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { seen.add(Thread.currentThread()) }
+            override fun afterTextChanged(s: android.text.Editable?) {}
+        })
+    }
+
     fun myAccount(home: Activity) {
         home as Home_Activity
         home.onNavigationItemSelected(home.navigationView.menu.findItem(R.id.navigation_myaccount))
@@ -227,9 +251,11 @@ class FlierTest {
         assertTrue(Para.snackbars(home).contains("Please Select your License Proof!!"))
         for ((button, label) in listOf("Upload Licence" to R.id.flier_license, "Upload Passport" to R.id.flier_passport,
                 "Upload Insurance" to R.id.flier_insurance)) {
+            val threads = Para.textThreads(v.findViewById(label))
             Para.click(Para.texted(v, button))
             Para.pickImage(home, Para.image(button.substringAfter(' ')))
             TestApp.waitFor { v.findViewById<TextView>(label).text.isNotEmpty() }
+            assertEquals(setOf(Looper.getMainLooper().thread), threads.toSet())
         }
         Para.click(v.findViewById(R.id.tvSubmit))
         TestApp.waitFor { TestApp.shown(home) !is FlierParaFragment }
@@ -242,6 +268,37 @@ class FlierTest {
         assertTrue(texts.containsAll(listOf("Tandem", "Solo", "High", "Bir Sky Adventures", Para.date(3))))
         Para.click(rows[0].findViewById(R.id.tvPrint))
         assertTrue(shadowOf(home).nextStartedActivity.dataString!!.matches(Regex("http://127.0.0.1:\\d+/ticket/\\d+")))
+    }
+
+    @Test
+    fun theFormOpensThePickerOnlyWhenAskedAfterComingBack() {
+        TestApp.loginAs(Para.register())
+        val home = Para.paragliding()
+        var v = form(home)
+        Para.click(Para.texted(v, "Upload Licence"))
+        Para.pickImage(home, Para.image("Licence"))
+        TestApp.waitFor { v.findViewById<TextView>(R.id.flier_license).text.isNotEmpty() }
+        Para.away(home)
+        assertNull(shadowOf(home).nextStartedActivityForResult)
+        v = Para.view(home)
+        Para.click(Para.texted(v, "Upload Passport"))
+        Para.pickImage(home, Para.image("Passport"))
+        assertNull(shadowOf(home).nextStartedActivityForResult)
+        TestApp.waitFor { v.findViewById<TextView>(R.id.flier_passport).text.isNotEmpty() }
+    }
+
+    @Test
+    fun anUnratedOperatorShowsNoStarsOnARecycledRow() {
+        TestApp.loginAs(Para.register())
+        val home = Para.paragliding()
+        val operators = form(home).findViewById<RecyclerView>(R.id.rvOperatorlist)
+        val adapter = operators.adapter as OperatorAdapter
+        fun operator(id: Int, rating: String) = OperatorList(id, "Op $id", "2500", "3500", "Owner", "5000", "op$id", false, "", rating)
+        adapter.setData(arrayListOf(operator(1, "4"), operator(2, "")))
+        val row = adapter.onCreateViewHolder(operators, 0)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(0f, row.view.rating.rating)
     }
 
     @Test

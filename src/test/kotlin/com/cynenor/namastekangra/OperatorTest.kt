@@ -1,6 +1,7 @@
 package com.cynenor.namastekangra
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
@@ -13,12 +14,16 @@ import com.cynenor.namastekangra.ui.fragment.profile.operator.PilotListFragment
 import com.cynenor.namastekangra.ui.fragment.profile.operator.UpdateEquipmentFragment
 import com.cynenor.namastekangra.ui.fragment.profile.operator.UpdatePilotFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -70,9 +75,11 @@ class OperatorTest {
     }
 
     private fun upload(home: Activity, v: View, button: String, label: Int) {
+        val threads = Para.textThreads(v.findViewById(label))
         Para.click(Para.texted(v, button))
         Para.pickImage(home, Para.image("pick"))
         TestApp.waitFor { v.findViewById<TextView>(label).text.isNotEmpty() }
+        assertEquals(setOf(Looper.getMainLooper().thread), threads.toSet())
     }
 
     private fun addEquipment(home: Activity, reg: String): View {
@@ -134,6 +141,31 @@ class OperatorTest {
     }
 
     @Test
+    fun imagePickersOpenOnlyWhenAskedAfterComingBack() {
+        val phone = operator()
+        equipment(Para.token(phone), "EQ-BACK", true)
+        val home = account(phone)
+        var v = open(home, R.id.cvAddEquipment, AddPilot_Fragment::class.java)
+        upload(home, v, "Upload Equipment Image", R.id.tvequipment)
+        Para.away(home)
+        assertNull(shadowOf(home).nextStartedActivityForResult)
+        v = Para.view(home)
+        Para.click(Para.texted(v, "Upload Equipment Image"))
+        Para.pickImage(home, Para.image("again"))
+        assertNull(shadowOf(home).nextStartedActivityForResult)
+
+        home.onBackPressed()
+        TestApp.waitFor { TestApp.shown(home) is MyAccount_Fragment }
+        val list = open(home, R.id.cvMyEquipment, EquipmentListFragment::class.java).findViewById<RecyclerView>(R.id.rvListOf)
+        Para.click(Para.row(list, "EQ-BACK").findViewById(R.id.ivEdit))
+        TestApp.waitFor { TestApp.shown(home) is UpdateEquipmentFragment }
+        TestApp.settle()
+        upload(home, Para.view(home), "Upload Equipment Image", R.id.tvequipment)
+        Para.away(home)
+        assertNull(shadowOf(home).nextStartedActivityForResult)
+    }
+
+    @Test
     fun pilotListFiltersColoursDeletesAndEdits() {
         val phone = operator()
         val op = Para.token(phone)
@@ -156,6 +188,12 @@ class OperatorTest {
         select(v.findViewById(R.id.sp_filter), 0)
         Para.click(Para.row(list, "Anil Approved").findViewById(R.id.ivEdit))
         TestApp.waitFor { TestApp.shown(home) is UpdatePilotFragment }
+        // back on the list, the delete's answer is not taken for a new one
+        val toasts = ShadowToast.shownToastCount()
+        home.onBackPressed()
+        TestApp.waitFor { TestApp.shown(home) is PilotListFragment }
+        TestApp.settle()
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
     @Test
@@ -211,6 +249,9 @@ class OperatorTest {
         Para.click(Para.row(list, "EQ-OLD").findViewById(R.id.ivEdit))
         val v = Para.view(home)
         TestApp.waitFor { Para.hinted(v, "Equipment Name / Registration No").text.toString() == "EQ-OLD" }
+        Para.hinted(v, "Parachute Details").setText("   ")
+        Para.click(Para.all(v).filterIsInstance<TextView>().last { it.text.toString() == "Update Equipment" })
+        assertTrue(Para.snackbars(home).contains("Please Enter Parachute Details!!"))
         Para.hinted(v, "Parachute Details").setText("Reserve repacked")
         upload(home, v, "Upload Equipment Image", R.id.tvequipment)
         Para.click(Para.all(v).filterIsInstance<TextView>().last { it.text.toString() == "Update Equipment" })
@@ -293,5 +334,35 @@ class OperatorTest {
 
         val approved = Para.call("wc/v3/flier_own_booking_lists?status=publish", Para.token(flier))["data"].asJsonArray
         assertEquals("Dev Pilot", approved[0].asJsonObject["pilot"].asString)
+    }
+
+    @Test
+    fun flierRequestsAfterComingBack() {
+        val phone = operator()
+        val op = Para.login(phone)
+        pilot(op.token!!, "Esha Pilot", Para.dmy(300), true)
+        equipment(op.token!!, "EQ-R1", true)
+        book("Flier Back", "Tandem", 10, op.data!!.id)
+        TestApp.loginAs(phone)
+        val home = Para.paragliding()
+        requests(home)
+        TestApp.settle()
+        Para.away(home)
+        // the popups list each pilot and piece of equipment once
+        val list = Para.view(home).findViewById<RecyclerView>(R.id.rvFlierRequest)
+        Para.click(Para.row(list, "Flier Back").findViewById(R.id.tvAssignPilot))
+        assertEquals(1, Para.dialog(R.id.rv_pilot).findViewById<RecyclerView>(R.id.rv_pilot).adapter!!.itemCount)
+        Para.click(Para.row(Para.dialog(R.id.rv_pilot).findViewById(R.id.rv_pilot), "Esha Pilot"))
+        Para.click(Para.row(list, "Flier Back").findViewById(R.id.tvAssignEquipment))
+        assertEquals(1, Para.dialog(R.id.rv_equipment).findViewById<RecyclerView>(R.id.rv_equipment).adapter!!.itemCount)
+        Para.click(Para.row(Para.dialog(R.id.rv_equipment).findViewById(R.id.rv_equipment), "EQ-R1"))
+        // leaving while the cancel runs leaves no cancel dialog behind
+        Para.click(Para.row(list, "Flier Back").findViewById(R.id.tvCancel))
+        val cancel = Para.dialog(R.id.rgReason)
+        Para.click(cancel.findViewById(R.id.rbPoorWeather))
+        cancel.findViewById<View>(R.id.tvSubmit).performClick()
+        home.onBackPressed()
+        TestApp.settle()
+        assertFalse(cancel.isShowing)
     }
 }
