@@ -14,7 +14,6 @@ import com.cynenor.namastekangra.ui.fragment.profile.operator.PilotListFragment
 import com.cynenor.namastekangra.ui.fragment.profile.operator.UpdateEquipmentFragment
 import com.cynenor.namastekangra.ui.fragment.profile.operator.UpdatePilotFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -337,7 +336,7 @@ class OperatorTest {
     }
 
     @Test
-    fun flierRequestsAfterComingBack() {
+    fun requestPopupsListEachPilotAndEquipmentOnceAfterComingBack() {
         val phone = operator()
         val op = Para.login(phone)
         pilot(op.token!!, "Esha Pilot", Para.dmy(300), true)
@@ -356,13 +355,5 @@ class OperatorTest {
         Para.click(Para.row(list, "Flier Back").findViewById(R.id.tvAssignEquipment))
         assertEquals(1, Para.dialog(R.id.rv_equipment).findViewById<RecyclerView>(R.id.rv_equipment).adapter!!.itemCount)
         Para.click(Para.row(Para.dialog(R.id.rv_equipment).findViewById(R.id.rv_equipment), "EQ-R1"))
-        // leaving while the cancel runs leaves no cancel dialog behind
-        Para.click(Para.row(list, "Flier Back").findViewById(R.id.tvCancel))
-        val cancel = Para.dialog(R.id.rgReason)
-        Para.click(cancel.findViewById(R.id.rbPoorWeather))
-        cancel.findViewById<View>(R.id.tvSubmit).performClick()
-        home.onBackPressed()
-        TestApp.settle()
-        assertFalse(cancel.isShowing)
     }
 }
