@@ -235,6 +235,12 @@ class OperatorTest {
         select(v.findViewById(R.id.sp_filter), 0)
         Para.click(Para.row(list, "EQ-OK").findViewById(R.id.ivEdit))
         TestApp.waitFor { TestApp.shown(home) is UpdateEquipmentFragment }
+        // back on the list, the delete's answer is not taken for a new one
+        val toasts = ShadowToast.shownToastCount()
+        home.onBackPressed()
+        TestApp.waitFor { TestApp.shown(home) is EquipmentListFragment }
+        TestApp.settle()
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
     @Test

@@ -32,6 +32,11 @@ class EquipmentListFragment : Hilt_EquipmentListFragment() {
     * which is selected by default.
     */
    private var type="yes"
+   /**
+    * Set while a delete this screen sent waits for its answer, so a recreated view does not take
+    * the last answer for a new one.
+    */
+   private var deleting = false
    private val viewModel:Operator_ViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,18 +124,22 @@ class EquipmentListFragment : Hilt_EquipmentListFragment() {
             when(result){
                 is ApiResult.Error -> {
                     (requireActivity()as Home_Activity).hideProgress(requireActivity())
-                    handleApiError(binding.root,result,requireContext())
+                    if (deleting) handleApiError(binding.root,result,requireContext())
+                    deleting = false
                 }
                 ApiResult.Loading -> {
                     (requireActivity() as Home_Activity).showProgress(requireActivity())
                 }
                 is ApiResult.Success -> {
                     (requireActivity()as Home_Activity).hideProgress(requireActivity())
-                    // The server message is shown for every successful response, but the list is
-                    // refreshed only when its statusCode is 200.
-                    requireActivity().toast((result.data as BookingResponse).message)
-                    if((result.data as BookingResponse).statusCode==200){
-                        equipmentAdapter.refreshList()
+                    // The server message is shown for every successful answer to this screen's
+                    // delete, but the list is refreshed only when its statusCode is 200.
+                    if (deleting) {
+                        requireActivity().toast((result.data as BookingResponse).message)
+                        if((result.data as BookingResponse).statusCode==200){
+                            equipmentAdapter.refreshList()
+                        }
+                        deleting = false
                     }
                 }
             }
@@ -167,6 +176,7 @@ class EquipmentListFragment : Hilt_EquipmentListFragment() {
      * and the result arrives through deleteResponse.
      */
     fun deleteEquipment(data: EquipmentList) {
+        deleting = true
         viewModel.deleteEquipmentApiCall(Constants.getToken(requireContext()),data.ID.toString())
     }
 
