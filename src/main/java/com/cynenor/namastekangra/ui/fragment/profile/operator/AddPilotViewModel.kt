@@ -251,10 +251,11 @@ class AddPilotViewModel @Inject constructor(val repostory: ProfileRepostory) : V
             val dummyPart = MultipartBody.Part.createFormData("pu", "", dummyRequestBody)
             dummyPart
         }
-        // Only g_n_a_r and validity go into the map. The image travels as a separate part.
+        // g_n_a_r, validity and no_of_flights go into the map. The image travels as a separate part.
         val data = HashMap<String,RequestBody?>()
         data["g_n_a_r"] = g_n_a_r
         data["validity"] = validity
+        data["no_of_flights"] = no_of_flights
         _apiResponse.value = ApiResult.Loading
         val response = repostory.addEquipment(Constants.getToken(view.context),data as HashMap<String, RequestBody>,image)
         _apiResponse.value = response
