@@ -228,6 +228,7 @@ class MarshalTest {
         val filter = root.findViewById<EditText>(R.id.etFilter)
         val noData = root.findViewById<View>(R.id.rlNodata)
         TestApp.waitFor { rows(list).isNotEmpty() }
+        TestApp.settle()
         filter.setText("no such flier")
         TestApp.waitFor { noData.visibility == View.VISIBLE }
         filter.setText("")
