@@ -153,23 +153,31 @@ class HomeContentTest {
         at(home, R.id.login, "uploadid" to "Para Gliding")
     }
 
-    @Test
-    fun homeShowsTheRoomCopyAndFetchesOnlyAfterTheTimeRule() {
+    private fun about(home: Home_Activity) = home.findViewById<TextView>(R.id.tv_aboutcontent).text.toString().trim()
+
+    /** Home over a Room copy saved 3 minutes ago, inside the time rule, so no fetch runs. */
+    private fun cachedHome(): Home_Activity {
+        // the Room database outlives a test: an earlier test's save still on its way lands first
+        TestApp.settle()
         val dao = AppDatabase(TestApp.app).getHomeDao()
         val cached = HomeItem_Bean(AboutKangra("<p>Cached copy</p>", "", 1, ""), 200, emptyList(), emptyList(), true)
         Thread { dao.saveAllHomeItems(cached) }.apply { start() }.join()
-        val prefs = PrefsManager.with(TestApp.app)
-        prefs.save("Time", (System.currentTimeMillis() - 3 * 60000).toString())
-        var home = TestApp.openHome().get()
-        val about = { home.findViewById<TextView>(R.id.tv_aboutcontent).text.toString().trim() }
-        TestApp.waitFor { about() == "Cached copy" }
+        PrefsManager.with(TestApp.app).save("Time", (System.currentTimeMillis() - 3 * 60000).toString())
+        val home = TestApp.openHome().get()
+        TestApp.waitFor { about(home) == "Cached copy" }
+        return home
+    }
+
+    @Test
+    fun homeShowsTheRoomCopyAndFetchesOnlyAfterTheTimeRule() {
+        val home = cachedHome()
         Thread.sleep(1000)
         TestApp.waitFor { true }
-        assertEquals("Cached copy", about())
+        assertEquals("Cached copy", about(home))
         // 30 minutes on the fetch runs and its result replaces the Room copy
-        prefs.save("Time", (System.currentTimeMillis() - 30 * 60000).toString())
-        home = TestApp.openHome().get()
-        TestApp.waitFor { about().contains("valley of gods") }
+        PrefsManager.with(TestApp.app).save("Time", (System.currentTimeMillis() - 30 * 60000).toString())
+        val again = TestApp.openHome().get()
+        TestApp.waitFor { about(again).contains("valley of gods") }
     }
 
     /** How many observers [data] holds. */
@@ -178,22 +186,15 @@ class HomeContentTest {
 
     @Test
     fun pullToRefreshFetchesAnHourOnWithOneObserverPerSource() {
-        val dao = AppDatabase(TestApp.app).getHomeDao()
-        val cached = HomeItem_Bean(AboutKangra("<p>Cached copy</p>", "", 1, ""), 200, emptyList(), emptyList(), true)
-        Thread { dao.saveAllHomeItems(cached) }.apply { start() }.join()
-        val prefs = PrefsManager.with(TestApp.app)
-        prefs.save("Time", (System.currentTimeMillis() - 3 * 60000).toString())
-        val home = TestApp.openHome().get()
-        val about = { home.findViewById<TextView>(R.id.tv_aboutcontent).text.toString().trim() }
-        TestApp.waitFor { about() == "Cached copy" }
+        val home = cachedHome()
         val repostory = (TestApp.shown(home) as HomeFragment).viewmodel.repostory
         val listening = observers(repostory.homeitemBean)
         // 62 minutes on, a pull to refresh fetches and the fetch replaces the Room copy
-        prefs.save("Time", (System.currentTimeMillis() - 62 * 60000).toString())
+        PrefsManager.with(TestApp.app).save("Time", (System.currentTimeMillis() - 62 * 60000).toString())
         val swipe = view(home).findViewById<SwipeRefreshLayout>(R.id.swiperefresh)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        TestApp.waitFor { about().contains("valley of gods") }
+        TestApp.waitFor { about(home).contains("valley of gods") }
         assertEquals(listening, observers(repostory.homeitemBean))
     }
 
