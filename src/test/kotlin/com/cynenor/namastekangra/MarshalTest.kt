@@ -79,6 +79,12 @@ class MarshalTest {
         return shown()
     }
 
+    /** The operator's marshal list, opened from the My Account hub. */
+    private fun marshals(home: Activity): RecyclerView {
+        click(home.findViewById(R.id.cvMyMarshal))
+        return screen<MyMarshalFragment>(home).requireView().findViewById(R.id.rvListOfMarshal)
+    }
+
     /** Rows the list shows, laid out. */
     private fun rows(rv: RecyclerView): List<View> {
         rv.measure(0, 0); rv.layout(0, 0, 1080, 5000)
@@ -128,8 +134,7 @@ class MarshalTest {
     fun operatorListsAndDeletesMarshals() {
         addMarshal("9816000011", "Deepak Sood", "9816000071")
         val home = account("9816000011")
-        click(home.findViewById(R.id.cvMyMarshal))
-        val list = screen<MyMarshalFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvListOfMarshal)
+        val list = marshals(home)
         TestApp.waitFor { rows(list).size == 2 }
         val row = rows(list).first { texts(it).contains("Deepak Sood") }
         click(row.findViewById(R.id.ivDelete))
@@ -143,8 +148,7 @@ class MarshalTest {
     fun deletingTwoMarshalsInARowDeletesTheTwoTapped() {
         listOf("Dev One" to "9816000073", "Dev Two" to "9816000074", "Dev Three" to "9816000075").forEach { addMarshal("9816000012", it.first, it.second) }
         val home = account("9816000012")
-        click(home.findViewById(R.id.cvMyMarshal))
-        val list = screen<MyMarshalFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvListOfMarshal)
+        val list = marshals(home)
         TestApp.waitFor { rows(list).any { texts(it).contains("Dev Three") } }
         val delete = { name: String -> rows(list).first { texts(it).contains(name) }.findViewById<View>(R.id.ivDelete) }
         val (one, two) = delete("Dev One") to delete("Dev Two")
@@ -158,8 +162,7 @@ class MarshalTest {
     fun aReusedMarshalRowDropsThePhotoForAMarshalWithoutOne() {
         addMarshal("9816000010", "Vijay Plain", "9816000077")
         val home = account("9816000010")
-        click(home.findViewById(R.id.cvMyMarshal))
-        val list = screen<MyMarshalFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvListOfMarshal)
+        val list = marshals(home)
         TestApp.waitFor { rows(list).any { texts(it).contains("Vijay Plain") } }
         val at = { name: String -> list.getChildAdapterPosition(rows(list).first { texts(it).contains(name) }) }
         val adapter = list.adapter as MyMarshalListAdapter
@@ -175,8 +178,7 @@ class MarshalTest {
     fun operatorUpdatesAMarshal() {
         addMarshal("9816000012", "Ravi Guleria", "9816000072")
         val home = account("9816000012")
-        click(home.findViewById(R.id.cvMyMarshal))
-        val list = screen<MyMarshalFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvListOfMarshal)
+        val list = marshals(home)
         TestApp.waitFor { rows(list).isNotEmpty() }
         click(rows(list).first { texts(it).contains("Ravi Guleria") }.findViewById(R.id.ivEdit))
         val root = screen<UpdateMarshalFragment>(home).requireView()
@@ -335,8 +337,7 @@ class MarshalTest {
 
         home.onBackPressed()
         screen<MyAccount_Fragment>(home)
-        click(home.findViewById(R.id.cvMyMarshal))
-        val list = screen<MyMarshalFragment>(home).requireView().findViewById<RecyclerView>(R.id.rvListOfMarshal)
+        val list = marshals(home)
         TestApp.waitFor { rows(list).isNotEmpty() }
         click(rows(list).first().findViewById(R.id.ivEdit))
         val update = screen<UpdateMarshalFragment>(home)
