@@ -109,6 +109,9 @@ internal object Para {
     fun snackbars(home: Activity): List<String> = all(home.window.decorView)
         .filter { it.id == com.google.android.material.R.id.snackbar_text }.map { (it as TextView).text.toString() }
 
+    /** Whether [text] shows as a snackbar within a few seconds (one still on screen is dismissed first). */
+    fun snackbarShows(home: Activity, text: String) = runCatching { TestApp.waitFor(10) { text in snackbars(home) } }.isSuccess
+
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** The row views of a list once it shows [n] rows. */
@@ -229,14 +232,14 @@ class FlierTest {
         assertEquals(phone, v.findViewById<TextView>(R.id.flierContact).text.toString())
         Para.click(v.findViewById(R.id.rbTandem))
         Para.click(v.findViewById(R.id.tvSubmit))
-        assertTrue(Para.snackbars(home).contains("Please Select Your Fly date!!"))
+        assertTrue(Para.snackbarShows(home, "Please Select Your Fly date!!"))
         Para.click(v.findViewById(R.id.tvDateOffly))
         Para.pickDate(Para.date(3))
         Para.click(v.findViewById(R.id.tvSubmit))
-        assertTrue(Para.snackbars(home).contains("Please Select Location Of ParaGliding!!"))
+        assertTrue(Para.snackbarShows(home, "Please Select Location Of ParaGliding!!"))
         location(v)
         Para.click(v.findViewById(R.id.tvSubmit))
-        assertTrue(Para.snackbars(home).contains("Please Select Operator!!"))
+        assertTrue(Para.snackbarShows(home, "Please Select Operator!!"))
         Para.click(Para.row(v.findViewById(R.id.rvOperatorlist), "Bir Sky Adventures"))
         Para.click(v.findViewById(R.id.tvSubmit))
         TestApp.waitFor { Para.toast()?.startsWith("Your booking request has been sent") == true }
@@ -248,7 +251,7 @@ class FlierTest {
         Para.pickDate()
         location(v)
         Para.click(v.findViewById(R.id.tvSubmit))
-        assertTrue(Para.snackbars(home).contains("Please Select your License Proof!!"))
+        assertTrue(Para.snackbarShows(home, "Please Select your License Proof!!"))
         for ((button, label) in listOf("Upload Licence" to R.id.flier_license, "Upload Passport" to R.id.flier_passport,
                 "Upload Insurance" to R.id.flier_insurance)) {
             val threads = Para.textThreads(v.findViewById(label))

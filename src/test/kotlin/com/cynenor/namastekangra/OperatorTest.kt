@@ -100,7 +100,7 @@ class OperatorTest {
     fun anOperatorNotYetActivatedIsRefused() {
         val home = account(operator(active = false))
         addEquipment(home, "EQ-NEW-1")
-        assertTrue(Para.snackbars(home).contains("Your Account is not activated by Admin"))
+        assertTrue(Para.snackbarShows(home, "Your Account is not activated by Admin"))
     }
 
     @Test
@@ -114,7 +114,7 @@ class OperatorTest {
             Para.click(v.findViewById(R.id.tvExpiry))
             Para.pickDate(Para.date(365))
             Para.click(v.findViewById(R.id.register))
-            assertTrue(Para.snackbars(home).contains("Please Enter Pilot Experience Year!!"))
+            assertTrue(Para.snackbarShows(home, "Please Enter Pilot Experience Year!!"))
             select(v.findViewById(R.id.spYear), 3)
             select(v.findViewById(R.id.spMonth), 2)
             Para.hinted(v, "Password").setText("password123")
@@ -208,7 +208,7 @@ class OperatorTest {
         Para.hinted(v, "Pilot Radio Details").setText("")
         val save = Para.all(v).filterIsInstance<TextView>().last { it.text.toString() == "Update Pilot" }
         Para.click(save)
-        assertTrue(Para.snackbars(home).contains("Please Enter Pilot Radio Details!!"))
+        assertTrue(Para.snackbarShows(home, "Please Enter Pilot Radio Details!!"))
         Para.hinted(v, "Pilot Radio Details").setText("VHF 9")
         Para.hinted(v, "Pilot Name").setText("Gopal Singh Rana")
         Para.click(save)
@@ -256,7 +256,7 @@ class OperatorTest {
         TestApp.waitFor { Para.hinted(v, "Equipment Name / Registration No").text.toString() == "EQ-OLD" }
         Para.hinted(v, "Parachute Details").setText("   ")
         Para.click(Para.all(v).filterIsInstance<TextView>().last { it.text.toString() == "Update Equipment" })
-        assertTrue(Para.snackbars(home).contains("Please Enter Parachute Details!!"))
+        assertTrue(Para.snackbarShows(home, "Please Enter Parachute Details!!"))
         Para.hinted(v, "Parachute Details").setText("Reserve repacked")
         upload(home, v, "Upload Equipment Image", R.id.tvequipment)
         Para.click(Para.all(v).filterIsInstance<TextView>().last { it.text.toString() == "Update Equipment" })
