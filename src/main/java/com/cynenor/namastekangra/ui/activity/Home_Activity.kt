@@ -146,7 +146,7 @@ class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelec
         stoptracking = rl_tool.findViewById(R.id.tv_stoptracking)
 
 
-        setSupportActionBar(binding.root.findViewById(R.id.toolbar) as Toolbar)
+        setSupportActionBar(binding.root.findViewById<Toolbar>(R.id.toolbar))
 
         navigationView = findViewById(R.id.navigationView)
         navController = Navigation.findNavController(this@Home_Activity, R.id.nav_host_fragment)
@@ -475,8 +475,8 @@ class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelec
         // Not cancelable, so only the two buttons close the dialog.
         bottomSheetDialog.setCancelable(false)
 
-        val text_submit: AppCompatTextView = bottomSheetDialog.findViewById<View>(R.id.tv_submit) as AppCompatTextView
-        val text_close: AppCompatTextView = bottomSheetDialog.findViewById<View>(R.id.tv_close) as AppCompatTextView
+        val text_submit: AppCompatTextView = bottomSheetDialog.findViewById(R.id.tv_submit)
+        val text_close: AppCompatTextView = bottomSheetDialog.findViewById(R.id.tv_close)
 
 
 
@@ -502,8 +502,8 @@ class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelec
         bottomSheetDialog.setContentView(R.layout.logout_dialog)
         bottomSheetDialog.setCancelable(false)
 
-        val text_submit: AppCompatTextView = bottomSheetDialog.findViewById<View>(R.id.tv_submit) as AppCompatTextView
-        val text_close: AppCompatTextView = bottomSheetDialog.findViewById<View>(R.id.tv_close) as AppCompatTextView
+        val text_submit: AppCompatTextView = bottomSheetDialog.findViewById(R.id.tv_submit)
+        val text_close: AppCompatTextView = bottomSheetDialog.findViewById(R.id.tv_close)
 
         text_close.setOnClickListener {
             bottomSheetDialog.dismiss()
