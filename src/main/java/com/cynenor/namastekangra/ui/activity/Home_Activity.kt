@@ -288,8 +288,7 @@ class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelec
         super.onStart()
         // Registration errors are swallowed, so onStart never fails here.
         try {
-            val intent = IntentFilter("Tracking")
-            LocalBroadcastManager.getInstance(this).registerReceiver(trackingReceiver, intent)
+            LocalBroadcastManager.getInstance(this).registerReceiver(trackingReceiver, IntentFilter("Tracking"))
         } catch (e: Exception) {
         }
     }
@@ -379,7 +378,6 @@ class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelec
         }
 
         try {
-            val intent = IntentFilter("Tracking")
             LocalBroadcastManager.getInstance(this).unregisterReceiver(trackingReceiver)
         } catch (e: Exception) {
         }
@@ -405,7 +403,6 @@ class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelec
 
     private fun unbindService() {
         try {
-            val unbindService = Intent(this, LocationUpdatesService::class.java)
             // Unbinding a connection that was never bound throws; the catch absorbs that case,
             // since binding only happens after permission is granted.
             unbindService(mServiceConnection)
