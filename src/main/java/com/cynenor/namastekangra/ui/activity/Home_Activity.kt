@@ -315,10 +315,10 @@ class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelec
         val logout = menu.findItem(R.id.navigation_logout)
         val login = menu.findItem(R.id.navigation_login)
 
-        val navigation: View = navigationView.getHeaderView(0)
-        val tvname: AppCompatTextView = navigation.findViewById(R.id.tvname)
-        val tvemail: AppCompatTextView = navigation.findViewById(R.id.tvemail)
-        val ivprofile: CircleImageView = navigation.findViewById(R.id.ivprofile)
+        val headerView: View = navigationView.getHeaderView(0)
+        val tvname: AppCompatTextView = headerView.findViewById(R.id.tvname)
+        val tvemail: AppCompatTextView = headerView.findViewById(R.id.tvemail)
+        val ivprofile: CircleImageView = headerView.findViewById(R.id.ivprofile)
 
         val data = PrefsManager.with(this).getObject("user_data", Auth_Bean::class.java)
 
@@ -465,53 +465,53 @@ class Home_Activity : Hilt_Home_Activity(), NavigationView.OnNavigationItemSelec
     }
 
     fun showTrakingTimeDialog() {
-        val bottomSheetDialog = Dialog(this)
-        bottomSheetDialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
-        bottomSheetDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        bottomSheetDialog.setContentView(R.layout.start_tracking_dialog)
+        val dialog = Dialog(this)
+        dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setContentView(R.layout.start_tracking_dialog)
         // Not cancelable, so only the two buttons close the dialog.
-        bottomSheetDialog.setCancelable(false)
+        dialog.setCancelable(false)
 
-        val text_submit: AppCompatTextView = bottomSheetDialog.findViewById(R.id.tv_submit)
-        val text_close: AppCompatTextView = bottomSheetDialog.findViewById(R.id.tv_close)
+        val text_submit: AppCompatTextView = dialog.findViewById(R.id.tv_submit)
+        val text_close: AppCompatTextView = dialog.findViewById(R.id.tv_close)
 
 
 
         text_close.setOnClickListener {
-            bottomSheetDialog.dismiss()
+            dialog.dismiss()
         }
 
         text_submit.setOnClickListener {
-            bottomSheetDialog.dismiss()
+            dialog.dismiss()
 
             // Setting the flag is what makes showTrackingButton reveal the stop button.
             PrefsManager.with(this).save("Tracking", true)
             showTrackingButton()
         }
 
-        bottomSheetDialog.show()
+        dialog.show()
     }
 
     fun showLogoutDialog() {
-        val bottomSheetDialog = Dialog(this)
-        bottomSheetDialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
-        bottomSheetDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        bottomSheetDialog.setContentView(R.layout.logout_dialog)
-        bottomSheetDialog.setCancelable(false)
+        val dialog = Dialog(this)
+        dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setContentView(R.layout.logout_dialog)
+        dialog.setCancelable(false)
 
-        val text_submit: AppCompatTextView = bottomSheetDialog.findViewById(R.id.tv_submit)
-        val text_close: AppCompatTextView = bottomSheetDialog.findViewById(R.id.tv_close)
+        val text_submit: AppCompatTextView = dialog.findViewById(R.id.tv_submit)
+        val text_close: AppCompatTextView = dialog.findViewById(R.id.tv_close)
 
         text_close.setOnClickListener {
-            bottomSheetDialog.dismiss()
+            dialog.dismiss()
         }
 
         text_submit.setOnClickListener {
-            bottomSheetDialog.dismiss()
+            dialog.dismiss()
             clearLoginData()
         }
 
-        bottomSheetDialog.show()
+        dialog.show()
     }
 
     fun showProgress(activity: Activity) {
