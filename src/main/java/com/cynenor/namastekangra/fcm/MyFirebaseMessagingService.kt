@@ -105,7 +105,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             manager.save("user_data", auth_bean1)
         }
         sendNotification(
-            title!!, body!!, message!!, type!!
+            title, body, message, type
         )
     }
 
