@@ -94,7 +94,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 auth_bean.data?.user_type,
                 "publish"
             )
-            val auth_bean1 = Auth_Bean(
+            val activatedAuthBean = Auth_Bean(
                 auth_bean.code,
                 auth_bean.message,
                 auth_bean.status,
@@ -102,7 +102,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 auth_bean.token,
                 authData
             )
-            manager.save("user_data", auth_bean1)
+            manager.save("user_data", activatedAuthBean)
         }
         sendNotification(
             title, body, message, type
