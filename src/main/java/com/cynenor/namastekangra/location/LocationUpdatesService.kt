@@ -88,12 +88,12 @@ class LocationUpdatesService : Service() {
 
     private val mBinder: IBinder = LocalBinder()
 
-    var firstlocation : Location? = null
+    var latestLocation : Location? = null
     /**
      * Assigned only after a successful socket emit. While it is null, updatelocation sends every
      * fix over REST.
      */
-    private var secondlocation : Location? = null
+    private var lastEmittedLocation : Location? = null
 
 
 
@@ -394,7 +394,7 @@ class LocationUpdatesService : Service() {
             socket?.connect()
         if (socket != null) {
             if (socket?.connected()!!) {
-                secondlocation =location
+                lastEmittedLocation =location
                 socket?.emit("update-location", data)
             }
         }
@@ -422,16 +422,16 @@ class LocationUpdatesService : Service() {
      * when the device moved more than 10 m from the last sent point.
      */
     private fun updatelocation(location: Location) {
-        firstlocation = location
+        latestLocation = location
         if (PrefsManager.with(this).getBoolean("Tracking",false)){
-            if (secondlocation == null ){
+            if (lastEmittedLocation == null ){
                 sendLocationUpdate(location)
             }else{
                 val distance = distance(
-                    firstlocation!!.latitude,
-                    firstlocation!!.longitude,
-                    secondlocation!!.latitude,
-                    secondlocation!!.longitude
+                    latestLocation!!.latitude,
+                    latestLocation!!.longitude,
+                    lastEmittedLocation!!.latitude,
+                    lastEmittedLocation!!.longitude
                 )
 
                 if (distance > 10) {
