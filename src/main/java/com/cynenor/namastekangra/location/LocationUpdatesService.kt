@@ -267,10 +267,9 @@ class LocationUpdatesService : Service() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // This runs on every call; re-creating an existing channel ID keeps its importance and
             // only updates the name.
-            var CHANNEL_HIGH_DESCRIPTION: String = getString(R.string.app_name)
             val channel = NotificationChannel(
                 ChannelID,
-                CHANNEL_HIGH_DESCRIPTION,
+                getString(R.string.app_name),
                 NotificationManager.IMPORTANCE_DEFAULT
             )
             mNotificationManager.createNotificationChannel(channel)
