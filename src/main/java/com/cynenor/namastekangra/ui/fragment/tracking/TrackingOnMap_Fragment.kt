@@ -47,15 +47,15 @@ import org.json.JSONObject
 class TrackingOnMap_Fragment : Hilt_TrackingOnMap_Fragment(), OnMapReadyCallback,
     LocationUpdatesService.UpdatedLocation {
     private var googleMap: GoogleMap? = null
-    private var secondLiocation: Location? = null
+    private var lastAddedLocation: Location? = null
     private var currentLocation: Location? = null
     private var mylocationMarker: Marker? = null
     private var latitude = ""
     private var longitude = ""
     private lateinit var binding: FragmentTrackingOnMapBinding
     private var polyline: Polyline? = null
-    private var provideSocket: Socket? = null
-    val homeactivity = Home_Activity.Companion
+    private var socket: Socket? = null
+    val homeActivityCompanion = Home_Activity.Companion
 
     private var disconnectListner = Emitter.Listener {
         Log.e("socket_disconnect", it[0].toString())
@@ -81,8 +81,8 @@ class TrackingOnMap_Fragment : Hilt_TrackingOnMap_Fragment(), OnMapReadyCallback
     }
     private val onConnect = Emitter.Listener {
         Log.e("emit", it.toString())
-        provideSocket?.off("locations", onLocations)
-        provideSocket?.on("locations", onLocations)
+        socket?.off("locations", onLocations)
+        socket?.on("locations", onLocations)
     }
 
 
@@ -103,7 +103,7 @@ class TrackingOnMap_Fragment : Hilt_TrackingOnMap_Fragment(), OnMapReadyCallback
         binding = FragmentTrackingOnMapBinding.inflate(inflater, container, false)
         // This fragment receives the service's location updates until onDestroy clears the
         // listener.
-        homeactivity.mService?.setListner(this)
+        homeActivityCompanion.mService?.setListner(this)
         init()
         return binding.root
     }
@@ -154,9 +154,9 @@ class TrackingOnMap_Fragment : Hilt_TrackingOnMap_Fragment(), OnMapReadyCallback
         } else if (currentLocation != location && mylocationMarker != null) {
             val objectAnimator = AnimationUtils.carAnimator()
             objectAnimator.addUpdateListener { valueAnimator ->
-                val v = valueAnimator.animatedFraction
-                val lat = v * location.latitude + (1 - v) * currentLocation!!.latitude
-                val lng = v * location.longitude + (1 - v) * currentLocation!!.longitude
+                val fraction = valueAnimator.animatedFraction
+                val lat = fraction * location.latitude + (1 - fraction) * currentLocation!!.latitude
+                val lng = fraction * location.longitude + (1 - fraction) * currentLocation!!.longitude
                 val newPos = LatLng(lat, lng)
                 mylocationMarker?.position = newPos
                 mylocationMarker?.setAnchor(0.5f, 0.5f)
@@ -170,22 +170,22 @@ class TrackingOnMap_Fragment : Hilt_TrackingOnMap_Fragment(), OnMapReadyCallback
     }
 
     /**
-     * secondLiocation is the last point appended. A new point is added only when
+     * lastAddedLocation is the last point appended. A new point is added only when
      * Constants.distance from it exceeds 10, in whatever unit that function returns.
      */
     private fun checkDistance(location: Location) {
         currentLocation = location
-        if (secondLiocation == null) {
-            secondLiocation = location
+        if (lastAddedLocation == null) {
+            lastAddedLocation = location
         } else {
             if (Constants.distance(
                     currentLocation!!.latitude,
                     currentLocation!!.longitude,
-                    secondLiocation!!.latitude,
-                    secondLiocation!!.longitude
+                    lastAddedLocation!!.latitude,
+                    lastAddedLocation!!.longitude
                 ) > 10
             ) {
-                secondLiocation = currentLocation
+                lastAddedLocation = currentLocation
                 listofLocation.add(LatLng(location.latitude, location.longitude))
                 updatePath(listofLocation)
             }
@@ -208,21 +208,21 @@ class TrackingOnMap_Fragment : Hilt_TrackingOnMap_Fragment(), OnMapReadyCallback
 
     private fun setDestinationMarker(destinationLatLng: LatLng) {
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_redmarker)!!
-        val iconFactory = getMarkerIconFromDrawable(drawable)
+        val icon = getMarkerIconFromDrawable(drawable)
         googleMap?.addMarker(
-            MarkerOptions().position(destinationLatLng).title("Destination").icon(iconFactory))!!
+            MarkerOptions().position(destinationLatLng).title("Destination").icon(icon))!!
 
     }
 
     private fun addMyLocationMarker(startingLatLng: LatLng): Marker {
 
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.my_location_marker)!!
-        val iconFactory: BitmapDescriptor = getMarkerIconFromDrawable(drawable)
+        val icon: BitmapDescriptor = getMarkerIconFromDrawable(drawable)
         // The camera centres on the first position at zoom 17.
         val camerupdate: CameraUpdate = CameraUpdateFactory.newLatLngZoom(startingLatLng, 17f)
         googleMap?.animateCamera(camerupdate)
         return googleMap?.addMarker(
-            MarkerOptions().position(startingLatLng).title("My Location").icon(iconFactory))!!
+            MarkerOptions().position(startingLatLng).title("My Location").icon(icon))!!
     }
 
     /**
@@ -301,32 +301,32 @@ class TrackingOnMap_Fragment : Hilt_TrackingOnMap_Fragment(), OnMapReadyCallback
         super.onDestroyView()
         // The socket outlives this view, and the next onCreateView gets another; the old one's
         // listeners would keep calling into this fragment.
-        provideSocket?.off(Socket.EVENT_CONNECT, onConnect)
-        provideSocket?.off(Socket.EVENT_CONNECT_ERROR, socketConnErrorListener)
-        provideSocket?.off(Socket.EVENT_DISCONNECT, disconnectListner)
-        provideSocket?.off("locations")
+        socket?.off(Socket.EVENT_CONNECT, onConnect)
+        socket?.off(Socket.EVENT_CONNECT_ERROR, socketConnErrorListener)
+        socket?.off(Socket.EVENT_DISCONNECT, disconnectListner)
+        socket?.off("locations")
     }
 
     override fun onDestroy() {
         super.onDestroy()
         googleMap = null
         // Clearing the listener stops the service from calling back into a destroyed fragment.
-        homeactivity.mService?.setListner(null)
+        homeActivityCompanion.mService?.setListner(null)
     }
 
     private fun callSocketCode() {
         try {
-            provideSocket = MyApplication.getSocket(
+            socket = MyApplication.getSocket(
                 Constants.getTokenwithoutBearer(requireContext()))!!
         } catch (e: Exception) {
         }
-        provideSocket?.on(Socket.EVENT_CONNECT, onConnect)
-        provideSocket?.on(Socket.EVENT_CONNECT_ERROR, socketConnErrorListener)
-        provideSocket?.on(Socket.EVENT_DISCONNECT, disconnectListner)
-        provideSocket?.on("locations") {
+        socket?.on(Socket.EVENT_CONNECT, onConnect)
+        socket?.on(Socket.EVENT_CONNECT_ERROR, socketConnErrorListener)
+        socket?.on(Socket.EVENT_DISCONNECT, disconnectListner)
+        socket?.on("locations") {
             Log.e("emit", "successful $it")
         }
-        provideSocket?.emit("locations", locationResult)
+        socket?.emit("locations", locationResult)
     }
 
     private fun getLocationFormSocket(
@@ -363,18 +363,18 @@ class TrackingOnMap_Fragment : Hilt_TrackingOnMap_Fragment(), OnMapReadyCallback
      * are at least two points. Socket points are handed to the UI thread first, so the path and
      * the map are only touched there.
      */
-    private fun updatePath(newLocation: java.util.ArrayList<LatLng>) {
+    private fun updatePath(path: java.util.ArrayList<LatLng>) {
         try {
             // clear the old Polyline
             if(polyline != null){
                 polyline?.remove()
             }
-            if(newLocation.size >1){
+            if(path.size >1){
                 requireActivity().runOnUiThread {
                     polyline?.remove()
                     // and draw the new Polyline again
                     polyline =   googleMap?.addPolyline(
-                        DirectionConverter.createPolyline(requireContext(), newLocation, 10, Color.BLUE))
+                        DirectionConverter.createPolyline(requireContext(), path, 10, Color.BLUE))
                 }
             }
 
