@@ -337,12 +337,12 @@ class TrackingOnMap_Fragment : Hilt_TrackingOnMap_Fragment(), OnMapReadyCallback
             val lat = if (obj.has("latitude")) {
                 if (obj.getString("latitude").isNullOrEmpty()) ""
                 else
-                    obj.getString("latitude").toString()
+                    obj.getString("latitude")
             } else ""
             val lng = if (obj.has("longitude")) {
                 if (obj.getString("longitude").isNullOrEmpty()) ""
                 else
-                    obj.getString("longitude").toString()
+                    obj.getString("longitude")
             } else ""
             // A point without a usable latitude or longitude is skipped.
             listofLocation.add(LatLng(lat.toDoubleOrNull() ?: continue, lng.toDoubleOrNull() ?: continue))
@@ -379,7 +379,7 @@ class TrackingOnMap_Fragment : Hilt_TrackingOnMap_Fragment(), OnMapReadyCallback
             }
 
         }catch (e:Exception){
-            Log.e("exception",e.message?.toString()!!)
+            Log.e("exception",e.message!!)
         }
 
     }
