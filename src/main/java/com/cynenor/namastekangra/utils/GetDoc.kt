@@ -80,9 +80,9 @@ class GetDoc(val activity: Activity, val filepath: FilePathandFileName) {
             val extension = mimeTypeMap.getExtensionFromMimeType(mimeType)
             // createTempFile rejects prefixes shorter than three characters, so a very short
             // display name throws here and ends in the catch in onActivityResult.
-            val f = File.createTempFile(name, "." + extension, context.cacheDir)
+            val tempFile = File.createTempFile(name, "." + extension, context.cacheDir)
             val input: InputStream = cr.openInputStream(uri)!!
-            val output: OutputStream = FileOutputStream(f)
+            val output: OutputStream = FileOutputStream(tempFile)
             val buf = ByteArray(1024)
             var len: Int
             // read returns -1 at end of stream, which stops the 1 KB copy loop.
@@ -91,7 +91,7 @@ class GetDoc(val activity: Activity, val filepath: FilePathandFileName) {
             }
             output.close()
             input.close()
-            f.absolutePath
+            tempFile.absolutePath
         } else null
 
     }

@@ -23,10 +23,10 @@ object ImageFileUtil {
         val prefix = if (dot > 0) name.substring(0, dot) else name
         val suffix = if (dot > 0) name.substring(dot) else ".jpg"
         // createTempFile needs a prefix of at least three characters.
-        val f = File.createTempFile(prefix.padEnd(3, '_'), suffix, context.cacheDir)
+        val tempFile = File.createTempFile(prefix.padEnd(3, '_'), suffix, context.cacheDir)
         val input: InputStream = context.contentResolver.openInputStream(uri)
             ?: throw IOException("Cannot open $uri")
-        val output: OutputStream = FileOutputStream(f)
+        val output: OutputStream = FileOutputStream(tempFile)
         val buf = ByteArray(1024)
         var len: Int
         while (input.read(buf).also { len = it } > 0) {
@@ -34,7 +34,7 @@ object ImageFileUtil {
         }
         output.close()
         input.close()
-        return f
+        return tempFile
     }
 
     private fun getFileName(context: Context, uri: Uri): String {
