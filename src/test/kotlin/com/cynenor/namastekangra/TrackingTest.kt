@@ -88,14 +88,14 @@ class TrackingTest {
         var map: GoogleMap? = null
         (tracking.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
         TestApp.waitFor { map != null }
-        val a = LatLng(32.2401, 76.3201)
-        val b = LatLng(32.2431, 76.3231)
-        fix(a.latitude, a.longitude)
-        fix(b.latitude, b.longitude)
-        assertEquals(b, map!!.markers.single { it.title == "My Location" }.position)
-        assertEquals(b.longitude, Constants.mylocation!!.longitude, 0.0)
+        val firstFix = LatLng(32.2401, 76.3201)
+        val secondFix = LatLng(32.2431, 76.3231)
+        fix(firstFix.latitude, firstFix.longitude)
+        fix(secondFix.latitude, secondFix.longitude)
+        assertEquals(secondFix, map!!.markers.single { it.title == "My Location" }.position)
+        assertEquals(secondFix.longitude, Constants.mylocation!!.longitude, 0.0)
         // each fix is drawn, then comes back from the stand-in over the socket once it was posted
-        TestApp.waitFor { map!!.polylines.singleOrNull()?.points?.let { p -> p.count { it == a } >= 2 && p.count { it == b } >= 2 } == true }
+        TestApp.waitFor { map!!.polylines.singleOrNull()?.points?.let { points -> points.count { it == firstFix } >= 2 && points.count { it == secondFix } >= 2 } == true }
 
         click(home.findViewById(R.id.tv_stoptracking))
         val back = screen<TrackingFullDetails_Fragment>(home).requireView().findViewById<View>(R.id.cv_track)
