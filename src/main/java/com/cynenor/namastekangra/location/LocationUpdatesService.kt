@@ -288,7 +288,7 @@ class LocationUpdatesService : Service() {
                 .addOnCompleteListener(
                     OnCompleteListener { task ->
                         if (task.isSuccessful && task.result != null) {
-                            mLocation = task.result as Location
+                            mLocation = task.result
                             Constants.setMylocation(mLocation)
                             listner?.Mylocation(mLocation)
                         } else {
