@@ -52,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J21–J26: login, registration with OTP and ID proofs, forgotten password, tracking date, my account, profile. */
+/** Login, registration with OTP and ID proofs, forgotten password, tracking date, my account, profile. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private lateinit var home: Home_Activity
