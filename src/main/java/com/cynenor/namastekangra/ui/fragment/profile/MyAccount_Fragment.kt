@@ -210,12 +210,12 @@ class MyAccount_Fragment : Fragment(), StopTracking {
         // flag, not just the login.
         PrefsManager.with(requireContext()).removeAll()
         (requireActivity() as Home_Activity).userLogedIn()
-        Toast.makeText(requireActivity() as Home_Activity, "Signed Out Successfully!", Toast.LENGTH_SHORT).show()
+        Toast.makeText(requireActivity(), "Signed Out Successfully!", Toast.LENGTH_SHORT).show()
 
-        (requireActivity() as Home_Activity).apply {
+        requireActivity().apply {
             startActivity(Intent(this, Home_Activity::class.java))
         }
-        (requireActivity() as Home_Activity).finishAffinity()
+        requireActivity().finishAffinity()
     }
 
     fun showLogoutDialog() {
@@ -227,9 +227,9 @@ class MyAccount_Fragment : Fragment(), StopTracking {
         // Back and outside taps are ignored, so only the two buttons close the dialog.
         dialog.setCancelable(false)
 
-        val tvSubmit = dialog.findViewById<View>(R.id.tv_submit) as AppCompatTextView
+        val tvSubmit = dialog.findViewById<AppCompatTextView>(R.id.tv_submit)
 
-        val tvClose = dialog.findViewById<View>(R.id.tv_close) as AppCompatTextView
+        val tvClose = dialog.findViewById<AppCompatTextView>(R.id.tv_close)
 
         tvClose.setOnClickListener {
             dialog.dismiss()

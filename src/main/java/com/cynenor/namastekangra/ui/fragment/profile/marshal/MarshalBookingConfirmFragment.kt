@@ -155,7 +155,7 @@ class MarshalBookingConfirmFragment : Hilt_MarshalBookingConfirmFragment() {
                 is ApiResult.Success -> {
                     ((requireActivity() as Home_Activity).hideProgress(requireActivity()))
                     toast(requireActivity(),it.data.message)
-                    (requireActivity() as Home_Activity).onBackPressed()
+                    requireActivity().onBackPressed()
                 }
             }
         }
@@ -173,7 +173,7 @@ class MarshalBookingConfirmFragment : Hilt_MarshalBookingConfirmFragment() {
                 }
                 is ApiResult.Success -> {
                     (requireActivity() as Home_Activity).hideProgress(requireActivity())
-                    (requireActivity() as Home_Activity).onBackPressed()
+                    requireActivity().onBackPressed()
                 }
             }
         }
@@ -270,7 +270,7 @@ class MarshalBookingConfirmFragment : Hilt_MarshalBookingConfirmFragment() {
                 is ApiResult.Success -> {
                     (requireActivity() as Home_Activity).hideProgress(requireActivity())
                     if (it.data.statusCode==200){
-                        (requireActivity() as Home_Activity).onBackPressed()
+                        requireActivity().onBackPressed()
                         // An empty message is not toasted. The screen is left either way.
                         if(it.data.message.length>0)
                             toast(requireContext(),it.data.message)
@@ -356,8 +356,8 @@ class MarshalBookingConfirmFragment : Hilt_MarshalBookingConfirmFragment() {
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         CancelReasonsPopup.setContentView((R.layout.equipment_popup))
         CancelReasonsPopup.setCancelable(true)
-        val rv = CancelReasonsPopup.findViewById(R.id.rv_equipment) as RecyclerView
-        val textview_message = CancelReasonsPopup.findViewById(R.id.tv_message) as TextView
+        val rv = CancelReasonsPopup.findViewById<RecyclerView>(R.id.rv_equipment)
+        val textview_message = CancelReasonsPopup.findViewById<TextView>(R.id.tv_message)
         textview_message.setText("Choose Cancellation Reason")
         rv.setLayoutManager(LinearLayoutManager(requireContext()))
         rv.adapter=CancelReasons_Adapter(this, cancelReasonsList)
@@ -371,8 +371,8 @@ class MarshalBookingConfirmFragment : Hilt_MarshalBookingConfirmFragment() {
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         reportPilotPopup.setContentView((R.layout.report_pilot_popup))
         reportPilotPopup.setCancelable(true)
-        val rgReason= reportPilotPopup.findViewById(R.id.rgReason) as RadioGroup
-        val tvSubmit= reportPilotPopup.findViewById(R.id.tvSubmit) as AppCompatTextView
+        val rgReason= reportPilotPopup.findViewById<RadioGroup>(R.id.rgReason)
+        val tvSubmit= reportPilotPopup.findViewById<AppCompatTextView>(R.id.tvSubmit)
         // reason keeps the last selection after the popup closes, so reopening it and submitting
         // without a new choice reuses that text.
         rgReason.setOnCheckedChangeListener{ _, checkedId ->

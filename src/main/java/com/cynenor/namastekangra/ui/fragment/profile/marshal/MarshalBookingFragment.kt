@@ -201,7 +201,7 @@ class MarshalBookingFragment : Hilt_MarshalBookingFragment() {
                             // filter's rows do not carry over into the new data.
                             bookingList.clear()
                             filterList.clear()
-                            bookingList.addAll(it.data.data as ArrayList<MarshalBookingData>)
+                            bookingList.addAll(it.data.data)
                             adapter.setData(bookingList)
                         } else {
                             bookingList.clear()

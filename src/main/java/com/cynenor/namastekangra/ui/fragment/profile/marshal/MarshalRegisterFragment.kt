@@ -70,7 +70,7 @@ class MarshalRegisterFragment : Hilt_MarshalRegisterFragment() {
                     // Only statusCode 200 closes this screen. Any other code keeps the form open
                     // and shows the server message.
                     if (it.data.statusCode == 200) {
-                        (requireActivity() as Home_Activity).onBackPressed()
+                        requireActivity().onBackPressed()
                         if(!it.data.message.isNullOrEmpty()){
                             requireContext().toast(it.data.message)
                         }

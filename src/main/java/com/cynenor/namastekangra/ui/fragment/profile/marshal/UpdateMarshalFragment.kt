@@ -77,7 +77,7 @@ class UpdateMarshalFragment : Hilt_UpdateMarshalFragment() {
                     // A Success result can still carry a non-200 status; only 200 closes the
                     // screen, and any other status just shows the server message.
                     if (it.data.statusCode == 200) {
-                        (requireActivity() as Home_Activity).onBackPressed()
+                        requireActivity().onBackPressed()
                         // An empty message on success shows no toast.
                         if (it.data.message.isNotEmpty()) toast(requireContext(), it.data.message)
                     } else toast(requireActivity(), it.data.message)
