@@ -68,7 +68,7 @@ class LoginFragment : Hilt_LoginFragment(), ChooseDate {
         binding.auth = viewModle
         binding.lifecycleOwner = this
         init()
-        return binding!!.root
+        return binding.root
     }
 
     private fun init() {

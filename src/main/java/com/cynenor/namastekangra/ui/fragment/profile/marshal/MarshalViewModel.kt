@@ -134,7 +134,7 @@ class MarshalViewModel @Inject constructor(
         } else if (email.isNullOrEmpty()) {
             view.snackbar("Please enter your Email !!")
             false
-        } else if (!email.isNullOrEmpty() && !Patterns.EMAIL_ADDRESS.matcher(email!!.toString())
+        } else if (!email.isNullOrEmpty() && !Patterns.EMAIL_ADDRESS.matcher(email!!)
                 .matches()
         ) {
             view.snackbar("Please enter a valid Email!!")
@@ -194,7 +194,7 @@ class MarshalViewModel @Inject constructor(
             )
         } else {
             val requestBody =
-                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "".toString())
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
             fmarshalAadhar = MultipartBody.Part
                 .createFormData("image", "", requestBody)
 
@@ -246,7 +246,7 @@ class MarshalViewModel @Inject constructor(
         } else if (email.isNullOrEmpty()) {
             view.snackbar("Please enter your Email !!")
             false
-        } else if (!email.isNullOrEmpty() && !Patterns.EMAIL_ADDRESS.matcher(email!!.toString())
+        } else if (!email.isNullOrEmpty() && !Patterns.EMAIL_ADDRESS.matcher(email!!)
                 .matches()
         ) {
             view.snackbar("Please enter a valid Email!!")
