@@ -46,19 +46,16 @@ class DateOFTrackingFragment : Hilt_DateOFTrackingFragment(), ChooseDate {
             when (it) {
                 is ApiResult.Error -> {
                     // This cast requires the fragment to be hosted in Home_Activity.
-                    val activity = (requireActivity() as Home_Activity)
-                    activity.hideProgress(requireActivity())
+                    (requireActivity() as Home_Activity).hideProgress(requireActivity())
                     handleApiError(binding.root, it, requireContext())
                 }
 
                 ApiResult.Loading -> {
-                    val activity = (requireActivity() as Home_Activity)
-                    activity.showProgress(requireActivity())
+                    (requireActivity() as Home_Activity).showProgress(requireActivity())
                 }
 
                 is ApiResult.Success -> {
-                    val activity = (requireActivity() as Home_Activity)
-                    activity.hideProgress(requireActivity())
+                    (requireActivity() as Home_Activity).hideProgress(requireActivity())
                     // A 200 marks the user logged in and leaves this screen. A 201 opens the
                     // dialog prefilled with the returned date. Any other code opens it empty and
                     // toasts the server message if there is one.

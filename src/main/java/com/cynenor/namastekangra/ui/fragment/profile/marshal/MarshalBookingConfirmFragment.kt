@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -351,8 +350,7 @@ class MarshalBookingConfirmFragment : Hilt_MarshalBookingConfirmFragment() {
      */
     fun showCancelReasonsPopUp() {
         val window = CancelReasonsPopup.window
-        val wlp: WindowManager.LayoutParams? = window?.attributes
-        wlp?.windowAnimations = R.style.DialogAnimation
+        window?.attributes?.windowAnimations = R.style.DialogAnimation
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         CancelReasonsPopup.setContentView((R.layout.equipment_popup))
         CancelReasonsPopup.setCancelable(true)
@@ -366,8 +364,7 @@ class MarshalBookingConfirmFragment : Hilt_MarshalBookingConfirmFragment() {
 
     fun reportPilotRequest() {
         val window = reportPilotPopup.window
-        val wlp: WindowManager.LayoutParams? = window?.attributes
-        wlp?.windowAnimations = R.style.DialogAnimation
+        window?.attributes?.windowAnimations = R.style.DialogAnimation
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         reportPilotPopup.setContentView((R.layout.report_pilot_popup))
         reportPilotPopup.setCancelable(true)

@@ -20,8 +20,7 @@ class CancelReasons_Adapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val v = CancelReasonsViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return Holder(v)
+        return Holder(CancelReasonsViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {

@@ -25,8 +25,7 @@ class MarshalBookingAdapter : RecyclerView.Adapter<MarshalBookingAdapter.Holder>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val v = MarshalBookingViewBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        return Holder(v)
+        return Holder(MarshalBookingViewBinding.inflate(LayoutInflater.from(parent.context),parent,false))
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {

@@ -38,8 +38,7 @@ class MyMarshalListAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {
-        val v = MarshalListViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return MyHolder(v)
+        return MyHolder(MarshalListViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
