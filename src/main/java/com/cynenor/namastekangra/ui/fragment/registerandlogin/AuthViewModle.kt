@@ -399,9 +399,9 @@ class AuthViewModle @Inject constructor(private val repostory: Auth_Repostory) :
 
     private fun callLoginApi()=viewModelScope.launch {
         _autthbean.value=ApiResult.Loading
-        val email=phone!!.trim()
+        val username=phone!!.trim()
         val password=password!!.trim()
-        _autthbean.value=repostory.loginApiCall(email,password,fcmtoken)
+        _autthbean.value=repostory.loginApiCall(username,password,fcmtoken)
     }
     private fun loginvalidation(view: View):Boolean{
         if(phone.isNullOrEmpty()){
