@@ -44,13 +44,13 @@ class SocialLogin(val context: Context, private val socialLoginInterface: Social
             }
 
             override fun onCodeSent(
-                s: String,
+                verificationId: String,
                 forceResendingToken: PhoneAuthProvider.ForceResendingToken
             ) {
-                super.onCodeSent(s, forceResendingToken)
+                super.onCodeSent(verificationId, forceResendingToken)
                 // The id passed to mVerificationId must be handed back to verifyVerificationCode
                 // together with the SMS code.
-                socialLoginInterface.mVerificationId(s)
+                socialLoginInterface.mVerificationId(verificationId)
             }
 
             override fun onCodeAutoRetrievalTimeOut(verificationId: String) {
@@ -58,14 +58,14 @@ class SocialLogin(val context: Context, private val socialLoginInterface: Social
             }
         }
 
-    fun sendVerificationcode(phone: String, context: Activity) {
+    fun sendVerificationcode(phone: String, activity: Activity) {
         // Auto-retrieval waits up to 60 seconds, and the activity ties the callbacks to its
         // lifecycle.
         val phoneAuthOptions =
             PhoneAuthOptions.newBuilder(Firebase.auth)
                 .setPhoneNumber(phone) // Phone number to verify
                 .setTimeout(60L, TimeUnit.SECONDS) // Timeout and unit
-                .setActivity(context) // Activity for callback binding
+                .setActivity(activity) // Activity for callback binding
                 .setCallbacks(mCallbacks) // OnVerificationStateChangedCallbacks
                 .build()
         PhoneAuthProvider.verifyPhoneNumber(phoneAuthOptions)
