@@ -38,9 +38,9 @@ class ProfileViewModel @Inject constructor(
         get() {
             return _autthbean
         }
-    private val _phoneverify=MutableLiveData<ApiResult<PhoneVerify_Bean>>()
-    val phoneverify:LiveData<ApiResult<PhoneVerify_Bean>>
-        get()=_phoneverify
+    private val _profileUpdate=MutableLiveData<ApiResult<PhoneVerify_Bean>>()
+    val profileUpdate:LiveData<ApiResult<PhoneVerify_Bean>>
+        get()=_profileUpdate
     /**
      * The token is read from the context on every call.
      */
@@ -81,10 +81,10 @@ class ProfileViewModel @Inject constructor(
         }
         // Loading is set before the suspending call so observers can show progress; viewModelScope
         // runs on the main thread, so setting value directly is allowed.
-        _phoneverify.value=ApiResult.Loading
-        // The profile update result is published through phoneverify, the only place this LiveData
-        // is written.
-        _phoneverify.value = repostory.updateProfile(
+        _profileUpdate.value=ApiResult.Loading
+        // The profile update result is published through profileUpdate, the only place this
+        // LiveData is written.
+        _profileUpdate.value = repostory.updateProfile(
             Constants.getToken(view.context),
             namePart,
             alternateNumberPart,

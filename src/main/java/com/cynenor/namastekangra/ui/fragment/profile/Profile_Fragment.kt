@@ -140,7 +140,7 @@ class Profile_Fragment : Hilt_Profile_Fragment() {
     }
 
     private fun observeUpdate() {
-        viewModel.phoneverify.observe(viewLifecycleOwner, Observer {
+        viewModel.profileUpdate.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ApiResult.Loading -> {
                     hideKeyboard(requireContext(), binding.root)
