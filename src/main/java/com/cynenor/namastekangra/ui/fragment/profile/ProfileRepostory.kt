@@ -36,7 +36,7 @@ class ProfileRepostory(val apiUrl:API_Url): SafeApiCall  {
     suspend fun addPilot(
         token: String,
         pname: RequestBody?,
-        body: RequestBody?,
+        pln: RequestBody?,
         vol: RequestBody?,
         pid: MultipartBody.Part,
         prd: RequestBody?,
@@ -52,7 +52,7 @@ class ProfileRepostory(val apiUrl:API_Url): SafeApiCall  {
             // Arguments are passed by position, so this order must match addPilotApi's parameter
             // list; swapping two RequestBody values of the same type still compiles but sends each
             // value under the wrong field.
-            apiUrl.addPilotApi(token,pname,body,vol,pid,prd,phone,email,
+            apiUrl.addPilotApi(token,pname,pln,vol,pid,prd,phone,email,
                 password,company,pu,expiryLicencebody,experienceOfPilotbody)
         }
     }
