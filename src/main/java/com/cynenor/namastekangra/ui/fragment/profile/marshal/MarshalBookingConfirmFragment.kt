@@ -51,7 +51,7 @@ class MarshalBookingConfirmFragment : Hilt_MarshalBookingConfirmFragment() {
                 Constants.getToken(requireContext()),
                 id!!
             )
-            viewModel.getCancelReasons_2()
+            viewModel.getCancelReasons()
         }
     }
 
@@ -340,7 +340,7 @@ class MarshalBookingConfirmFragment : Hilt_MarshalBookingConfirmFragment() {
             if(cancelReasonsList.size>0)showCancelReasonsPopUp()
             else {
                 showCanPopup=true
-                viewModel.getCancelReasons_2()
+                viewModel.getCancelReasons()
             }
         })
     }

@@ -89,7 +89,7 @@ class MarshalViewModel @Inject constructor(
     val cancelReasons: LiveData<ApiResult<CancelReasons_Bean>>
         get() = _cancelReasons
 
-    fun getCancelReasons_2() =
+    fun getCancelReasons() =
         viewModelScope.launch {
             _cancelReasons.value = ApiResult.Loading
             _cancelReasons.value = repostory.getCancelReasons()
@@ -182,20 +182,20 @@ class MarshalViewModel @Inject constructor(
             contact?.trim()?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
         // Without a chosen image an empty "image" part is sent
-        var fmarshalAadhar: MultipartBody.Part?
+        var imagePart: MultipartBody.Part?
         if (profile != null) {
             // profile is a mutable property, so Kotlin cannot smart-cast it after the null check,
             // hence the !!.
-            val reqFrontMarahsalAadhar = profile!!.asRequestBody(
+            val requestFile = profile!!.asRequestBody(
                 "multipart/form-data".toMediaTypeOrNull()
             )
-            fmarshalAadhar = MultipartBody.Part.createFormData(
-                "image", profile!!.name, reqFrontMarahsalAadhar
+            imagePart = MultipartBody.Part.createFormData(
+                "image", profile!!.name, requestFile
             )
         } else {
             val requestBody =
                 RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
-            fmarshalAadhar = MultipartBody.Part
+            imagePart = MultipartBody.Part
                 .createFormData("image", "", requestBody)
 
         }
@@ -209,7 +209,7 @@ class MarshalViewModel @Inject constructor(
 
         _marshaladd.value = ApiResult.Loading
         val idtoken = Constants.getToken(view.context)
-        _marshaladd.value = repostory.addMarshalApiCall(idtoken, map as HashMap<String, RequestBody>, fmarshalAadhar)
+        _marshaladd.value = repostory.addMarshalApiCall(idtoken, map as HashMap<String, RequestBody>, imagePart)
 
     }
 
