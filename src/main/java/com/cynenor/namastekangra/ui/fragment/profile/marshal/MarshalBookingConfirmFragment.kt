@@ -384,7 +384,7 @@ class MarshalBookingConfirmFragment : Hilt_MarshalBookingConfirmFragment() {
             // Submit does nothing but warn until a radio option has set reason. If id is null the
             // popup still closes, but no request is made.
             if(reason.length>0){
-            id?.let { it1 -> viewModel.reportPilotRequest(it1,reason) }
+            id?.let { bookingId -> viewModel.reportPilotRequest(bookingId,reason) }
             // dismiss keeps the dialog instance, and the next reportPilotRequest call reuses it
             // with a fresh content view.
             reportPilotPopup.dismiss()
@@ -397,6 +397,6 @@ class MarshalBookingConfirmFragment : Hilt_MarshalBookingConfirmFragment() {
         // This sends the reason field shared with the report popup, so it carries whatever text
         // was last chosen there. It is empty if that popup was never used. Nothing is sent when id
         // is null.
-        id?.let { it1 -> viewModel.cancelFlightRequest(it1,reason,reason_id) }
+        id?.let { bookingId -> viewModel.cancelFlightRequest(bookingId,reason,reason_id) }
     }
 }

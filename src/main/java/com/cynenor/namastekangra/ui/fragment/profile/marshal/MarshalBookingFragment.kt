@@ -147,16 +147,16 @@ class MarshalBookingFragment : Hilt_MarshalBookingFragment() {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 // An empty filter shows the whole list again; an unloaded list leaves whatever is
                 // currently shown.
-                if (p0?.length!! > 0 && bookingList.isNotEmpty()) {
+                if (text?.length!! > 0 && bookingList.isNotEmpty()) {
                     filterList.clear()
-                    for (search in bookingList) {
+                    for (booking in bookingList) {
                         // Case-insensitive substring match on flier_name, so typing "sin" keeps
                         // "Ram Singh".
-                        if (search.flier_name.contains(p0.toString(), ignoreCase = true)) {
-                            filterList.add(search)
+                        if (booking.flier_name.contains(text.toString(), ignoreCase = true)) {
+                            filterList.add(booking)
                         }
                     }
                     if (filterList.isNotEmpty()) {
