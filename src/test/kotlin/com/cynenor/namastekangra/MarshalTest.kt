@@ -168,10 +168,10 @@ class MarshalTest {
         val adapter = list.adapter as MyMarshalListAdapter
         val row = adapter.onCreateViewHolder(list, 0)
         adapter.onBindViewHolder(row, at("Ramesh Kumar"))
-        TestApp.waitFor { row.v.ivProfile.drawable != null }
+        TestApp.waitFor { row.binding.ivProfile.drawable != null }
         adapter.onBindViewHolder(row, at("Vijay Plain"))
         TestApp.settle()
-        assertEquals(null, row.v.ivProfile.drawable)
+        assertEquals(null, row.binding.ivProfile.drawable)
     }
 
     @Test

@@ -39,7 +39,7 @@ class MyBooking_FlierAdapter(val context: Context,val fragment: MyBookingFragmen
         notifyItemChanged(position)
     }
 
-    class Holder(val view: MyBookingViewBinding) : RecyclerView.ViewHolder(view.root)
+    class Holder(val binding: MyBookingViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         return Holder(MyBookingViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -47,88 +47,88 @@ class MyBooking_FlierAdapter(val context: Context,val fragment: MyBookingFragmen
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.view.setBooking(data[position])
+        holder.binding.setBooking(data[position])
 
         if (data[position].pilot.isNullOrEmpty()) {
-            holder.view.tvPilot.text = "N/A"
+            holder.binding.tvPilot.text = "N/A"
         } else {
-            holder.view.tvPilot.text = data[position].pilot
+            holder.binding.tvPilot.text = data[position].pilot
         }
 
         if (data[position].pilot_contact.isNullOrEmpty()) {
-            holder.view.tvPilotContact.text = "N/A"
+            holder.binding.tvPilotContact.text = "N/A"
         } else {
-            holder.view.tvPilotContact.text = data[position].pilot_contact
+            holder.binding.tvPilotContact.text = data[position].pilot_contact
         }
 
         // Status checks ignore case. Each branch sets every icon, tvComplete and tvPrint, because
         // recycled holders keep the visibility left by an earlier row.
         if (data[position].status.equals("pending", true)) {
-            holder.view.ivpending.visible()
-            holder.view.ivapprove.hide()
-            holder.view.ivcancel.hide()
-            holder.view.tvStatus.text = "Pending"
-            holder.view.tvComplete.hide()
-            holder.view.tvPrint.visible()
+            holder.binding.ivpending.visible()
+            holder.binding.ivapprove.hide()
+            holder.binding.ivcancel.hide()
+            holder.binding.tvStatus.text = "Pending"
+            holder.binding.tvComplete.hide()
+            holder.binding.tvPrint.visible()
         } else if (data[position].status.equals("complete", true)) {
-            holder.view.ivcancel.hide()
-            holder.view.tvStatus.text = "Completed"
+            holder.binding.ivcancel.hide()
+            holder.binding.tvStatus.text = "Completed"
             // Only a count of "0" shows "Finished" and offers the rating button; any other count
             // shows "Completed".
             if (data[position].count.equals("0")) {
-                holder.view.tvStatus.text = "Finished"
-                holder.view.tvComplete.visible()
-                holder.view.ivpending.visible()
-                holder.view.ivapprove.hide()
+                holder.binding.tvStatus.text = "Finished"
+                holder.binding.tvComplete.visible()
+                holder.binding.ivpending.visible()
+                holder.binding.ivapprove.hide()
             } else {
-                holder.view.ivpending.hide()
-                holder.view.ivapprove.visible()
-                holder.view.tvStatus.text = "Completed"
-                holder.view.tvComplete.hide()
+                holder.binding.ivpending.hide()
+                holder.binding.ivapprove.visible()
+                holder.binding.tvStatus.text = "Completed"
+                holder.binding.tvComplete.hide()
             }
-            holder.view.tvPrint.hide()
+            holder.binding.tvPrint.hide()
         } else if (data[position].status.equals("cancel", true)) {
-            holder.view.ivpending.hide()
-            holder.view.ivapprove.hide()
-            holder.view.ivcancel.visible()
-            holder.view.tvStatus.text = "Cancelled"
-            holder.view.tvComplete.hide()
-            holder.view.tvPrint.hide()
+            holder.binding.ivpending.hide()
+            holder.binding.ivapprove.hide()
+            holder.binding.ivcancel.visible()
+            holder.binding.tvStatus.text = "Cancelled"
+            holder.binding.tvComplete.hide()
+            holder.binding.tvPrint.hide()
         } else if (data[position].status.equals("reassign", true)) {
-            holder.view.ivpending.hide()
-            holder.view.ivapprove.hide()
-            holder.view.ivcancel.visible()
-            holder.view.tvStatus.text = "Re-Assigned"
-            holder.view.tvComplete.hide()
-            holder.view.tvPrint.hide()
+            holder.binding.ivpending.hide()
+            holder.binding.ivapprove.hide()
+            holder.binding.ivcancel.visible()
+            holder.binding.tvStatus.text = "Re-Assigned"
+            holder.binding.tvComplete.hide()
+            holder.binding.tvPrint.hide()
         } else {
-            holder.view.ivpending.hide()
-            holder.view.ivapprove.visible()
-            holder.view.tvStatus.text = "Approved"
+            holder.binding.ivpending.hide()
+            holder.binding.ivapprove.visible()
+            holder.binding.tvStatus.text = "Approved"
             if (data[position].status.equals("complete")) {
-                holder.view.tvComplete.visible()
+                holder.binding.tvComplete.visible()
             } else {
-                holder.view.tvComplete.hide()
+                holder.binding.tvComplete.hide()
             }
-            holder.view.ivcancel.hide()
-            holder.view.tvPrint.visible()
+            holder.binding.ivcancel.hide()
+            holder.binding.tvPrint.visible()
         }
 
         if (data[position].no_of_flier.isEmpty()) {
-            holder.view.llNoOfFlier.hide()
+            holder.binding.llNoOfFlier.hide()
         } else {
-            holder.view.llNoOfFlier.visible()
-            holder.view.tvNoOFFlier.text = data[position].no_of_flier
+            holder.binding.llNoOfFlier.visible()
+            holder.binding.tvNoOFFlier.text = data[position].no_of_flier
         }
 
         // Set on every bind, replacing the listeners from the holder's previous row; they read the
         // item at the position given to this bind.
-        holder.view.tvPrint.setOnClickListener {
+        holder.binding.tvPrint.setOnClickListener {
             val url = data[position].url!!
             openUrlToBrowser(url)
         }
 
-        holder.view.tvComplete.setOnClickListener {
+        holder.binding.tvComplete.setOnClickListener {
             fragment.showRatingAndFeedbackDialog(data[position], position)
         }
     }

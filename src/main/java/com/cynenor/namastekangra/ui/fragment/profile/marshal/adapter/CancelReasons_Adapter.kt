@@ -15,21 +15,19 @@ class CancelReasons_Adapter(
     val list: ArrayList<CancelReasonList>
 ) : RecyclerView.Adapter<CancelReasons_Adapter.Holder>() {
 
-    class Holder(binding: CancelReasonsViewBinding) : RecyclerView.ViewHolder(binding.root) {
-        val v = binding
-    }
+    class Holder(val binding: CancelReasonsViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         return Holder(CancelReasonsViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.v.cancelReason = list[position]
+        holder.binding.cancelReason = list[position]
 
         // A tap anywhere on the row checks this row's radio button and passes the reason's id
         // straight to the fragment.
-        holder.v.root.setOnClickListener {
-            holder.v.rbSelected.isChecked = true
+        holder.binding.root.setOnClickListener {
+            holder.binding.rbSelected.isChecked = true
             fragment.cancelBooking(list[position].id)
         }
     }

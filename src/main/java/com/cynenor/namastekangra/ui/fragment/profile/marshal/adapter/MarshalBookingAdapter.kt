@@ -20,30 +20,28 @@ class MarshalBookingAdapter : RecyclerView.Adapter<MarshalBookingAdapter.Holder>
         list.addAll(data)
         notifyDataSetChanged()
     }
-    class Holder (binding: MarshalBookingViewBinding): RecyclerView.ViewHolder(binding.root){
-        val v = binding
-    }
+    class Holder (val binding: MarshalBookingViewBinding): RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         return Holder(MarshalBookingViewBinding.inflate(LayoutInflater.from(parent.context),parent,false))
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.v.booking = list[position]
+        holder.binding.booking = list[position]
         // Only a status of exactly "publish" shows the view-more layout. Every other value hides
         // it. Both branches are set because rows are reused.
         if(list[position].status == "publish"){
-            holder.v.viewMoreLayout.visibility = View.VISIBLE
+            holder.binding.viewMoreLayout.visibility = View.VISIBLE
         }
         else{
-            holder.v.viewMoreLayout.visibility = View.GONE
+            holder.binding.viewMoreLayout.visibility = View.GONE
         }
-        holder.v.tvViewMore.setOnClickListener {
+        holder.binding.tvViewMore.setOnClickListener {
             val nav = Navigation.findNavController(it)
-            val b = Bundle()
+            val bundle = Bundle()
             // The booking ID travels as a String under the "id" key.
-            b.putString("id", list[position].ID.toString())
-            nav.navigate(R.id.action_marshalBookingFragment_to_marshalBookingConfirmFragment, b)
+            bundle.putString("id", list[position].ID.toString())
+            nav.navigate(R.id.action_marshalBookingFragment_to_marshalBookingConfirmFragment, bundle)
         }
     }
 

@@ -32,9 +32,7 @@ class MyMarshalListAdapter(
         notifyDataSetChanged()
     }
 
-    class MyHolder(binding: MarshalListViewBinding) : RecyclerView.ViewHolder(binding.root){
-        val v = binding
-    }
+    class MyHolder(val binding: MarshalListViewBinding) : RecyclerView.ViewHolder(binding.root)
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {
@@ -43,7 +41,7 @@ class MyMarshalListAdapter(
 
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
 
-        holder.v.marshal = list[position]
+        holder.binding.marshal = list[position]
 
         // An empty image string skips the Glide load and clears ivProfile, so a reused row does not
         // keep the previous marshal's photo.
@@ -52,19 +50,19 @@ class MyMarshalListAdapter(
             Glide
                 .with(fragment.requireContext())
                 .load(list[position].image)
-                .into(holder.v.ivProfile)
-        } else Glide.with(fragment.requireContext()).clear(holder.v.ivProfile)
+                .into(holder.binding.ivProfile)
+        } else Glide.with(fragment.requireContext()).clear(holder.binding.ivProfile)
 
 //        Edit onClick
-        holder.v.ivEdit.setOnClickListener {
+        holder.binding.ivEdit.setOnClickListener {
             val nav = Navigation.findNavController(it)
-            val b = Bundle()
-            b.putString("id", list[holder.adapterPosition].ID.toString())
-            nav.navigate(R.id.action_myMarshalFragment_to_updateMarshalFragment, b)
+            val bundle = Bundle()
+            bundle.putString("id", list[holder.adapterPosition].ID.toString())
+            nav.navigate(R.id.action_myMarshalFragment_to_updateMarshalFragment, bundle)
         }
 
 //        Delete onClick
-        holder.v.ivDelete.setOnClickListener {
+        holder.binding.ivDelete.setOnClickListener {
             // The fragment is asked to delete first, then the row is dropped locally and its
             // removal notified, so the other rows' positions stay current.
             val pos = holder.adapterPosition
