@@ -200,7 +200,7 @@ import kotlinx.coroutines.launch
                     // A 200 status closes this screen and shows the message only if it is
                     // non-empty. Any other status keeps the screen open and shows the message.
                     if (it.data.statusCode == 200) {
-                        (requireActivity() as Home_Activity).onBackPressed()
+                        requireActivity().onBackPressed()
                         it.data.message.let {
                             if (!it.isNullOrEmpty()) requireContext().toast(it)
                         }

@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cynenor.namastekangra.databinding.FragmentEquipmentListBinding
-import com.cynenor.namastekangra.model.BookingResponse
-import com.cynenor.namastekangra.model.EQuipment_Bean
 import com.cynenor.namastekangra.model.EquipmentList
 import com.cynenor.namastekangra.network.ApiResult
 import com.cynenor.namastekangra.ui.activity.Home_Activity
@@ -112,7 +110,7 @@ class EquipmentListFragment : Hilt_EquipmentListFragment() {
                 is ApiResult.Success -> {
                     hideShimmer()
                         // An empty list shows the no-data layout instead of the recycler.
-                        setDatatoView((result.data as EQuipment_Bean).data)
+                        setDatatoView(result.data.data)
 
                 }
             }
@@ -135,8 +133,8 @@ class EquipmentListFragment : Hilt_EquipmentListFragment() {
                     // The server message is shown for every successful answer to this screen's
                     // delete, but the list is refreshed only when its statusCode is 200.
                     if (deleting) {
-                        requireActivity().toast((result.data as BookingResponse).message)
-                        if((result.data as BookingResponse).statusCode==200){
+                        requireActivity().toast(result.data.message)
+                        if(result.data.statusCode==200){
                             equipmentAdapter.refreshList()
                         }
                         deleting = false

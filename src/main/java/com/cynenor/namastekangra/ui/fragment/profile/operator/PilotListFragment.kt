@@ -1,6 +1,5 @@
 package com.cynenor.namastekangra.ui.fragment.profile.operator
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -121,15 +120,15 @@ class PilotListFragment : Hilt_PilotListFragment() {
         viewModel.deleteResponse.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is ApiResult.Error -> {
-                    (requireActivity() as Home_Activity).hideProgress(requireActivity() as Activity)
+                    (requireActivity() as Home_Activity).hideProgress(requireActivity())
                     if (deleting) handleApiError(binding.root,result, requireContext())
                     deleting = false
                 }
                 is ApiResult.Loading -> (requireActivity() as Home_Activity).showProgress(
-                    requireActivity() as Activity
+                    requireActivity()
                 )
                 is ApiResult.Success -> {
-                    (requireActivity() as Home_Activity).hideProgress(requireActivity() as Activity)
+                    (requireActivity() as Home_Activity).hideProgress(requireActivity())
                     // The server message is shown whatever the status; the list refreshes only
                     // when statusCode is 200.
                     if (deleting) {

@@ -131,7 +131,7 @@ class UpdateEquipmentFragment : Hilt_UpdateEquipmentFragment() {
                     // Only status 200 leaves the screen. Any other code just shows the server
                     // message.
                     if (it.data.statusCode == 200){
-                        (requireActivity()).onBackPressed()
+                        requireActivity().onBackPressed()
                     }
                 }
                 else -> {}
