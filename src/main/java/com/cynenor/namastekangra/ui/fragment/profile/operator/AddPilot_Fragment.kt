@@ -119,7 +119,7 @@ import kotlinx.coroutines.launch
         adapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.spYear.adapter = adapter
         binding.spYear.setSelection(0)
-        binding.spYear?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spYear.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
@@ -151,7 +151,7 @@ import kotlinx.coroutines.launch
         adapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.spMonth.adapter = adapter
         binding.spMonth.setSelection(0)
-        binding.spMonth?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spMonth.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }

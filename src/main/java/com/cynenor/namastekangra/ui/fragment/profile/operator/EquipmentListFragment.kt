@@ -73,11 +73,11 @@ class EquipmentListFragment : Hilt_EquipmentListFragment() {
     private fun setSpinner() {
         val ss= arrayOf("Approved","UnApproved")
         val adapter= ArrayAdapter(requireContext(),android.R.layout.simple_spinner_item,ss)
-        adapter!!.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding!!.spFilter.adapter=adapter
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.spFilter.adapter=adapter
         // Position 0 keeps the spinner in step with the default "yes" filter.
-        binding!!.spFilter.setSelection(0)
-        binding!!.spFilter.onItemSelectedListener=object : AdapterView.OnItemSelectedListener {
+        binding.spFilter.setSelection(0)
+        binding.spFilter.onItemSelectedListener=object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // First entry lists approved equipment, second unapproved
                 type=if (position==0) "yes" else "no"
