@@ -222,7 +222,7 @@ import kotlinx.coroutines.launch
 
     fun permission() {
         val options = Options.init()
-            .setRequestCode(100)
+            .setRequestCode(PICK_IMAGE_REQUEST)
             .setCount(1)
             .setFrontfacing(false)
             .setSpanCount(4)
@@ -244,7 +244,7 @@ import kotlinx.coroutines.launch
         if (requestCode == 9921) {
             if ((grantResults.size > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                 val options = Options.init()
-                    .setRequestCode(100)
+                    .setRequestCode(PICK_IMAGE_REQUEST)
                     .setCount(1)
                     .setFrontfacing(false)
                     .setSpanCount(4)
@@ -272,9 +272,9 @@ import kotlinx.coroutines.launch
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
-            // Request code 100 matches setRequestCode(100) in the Pix options. Any other code or
-            // result skips straight to super.
-            if (resultCode == RESULT_OK && requestCode == 100) {
+            // Request code PICK_IMAGE_REQUEST matches setRequestCode in the Pix options. Any other
+            // code or result skips straight to super.
+            if (resultCode == RESULT_OK && requestCode == PICK_IMAGE_REQUEST) {
                 if (data!!.getStringArrayListExtra(Pix.IMAGE_RESULTS) != null) {
                     val returnValue = data.getStringArrayListExtra(Pix.IMAGE_RESULTS)
                     // setCount(1) limits the pick to one image, so only the first returned path is

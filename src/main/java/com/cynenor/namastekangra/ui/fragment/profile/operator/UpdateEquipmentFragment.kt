@@ -171,7 +171,7 @@ class UpdateEquipmentFragment : Hilt_UpdateEquipmentFragment() {
 
     fun permission(){
         val options = Options.init()
-            .setRequestCode(100)  //Request code for activity results
+            .setRequestCode(PICK_IMAGE_REQUEST)  //Request code for activity results
             .setCount(1)  //Number of images to restict selection count
             .setFrontfacing(false)  //Front Facing camera on start
             .setSpanCount(4)  //Span count for gallery
@@ -209,7 +209,7 @@ class UpdateEquipmentFragment : Hilt_UpdateEquipmentFragment() {
             9921 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     val options = Options.init()
-                        .setRequestCode(100)  //Request code for activity results
+                        .setRequestCode(PICK_IMAGE_REQUEST)  //Request code for activity results
                         .setCount(1)  //Number of images to restict selection count
                         .setFrontfacing(false)  //Front Facing camera on start
                         .setSpanCount(4)  //Span count for gallery
@@ -230,10 +230,9 @@ class UpdateEquipmentFragment : Hilt_UpdateEquipmentFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when{
-            // 100 is the request code given to Pix in the options, the same value as
-            // PICK_IMAGE_REQUEST.
-            resultCode == RESULT_OK && requestCode == 100 ->{
-                // A successful result for code 100 is expected to carry an intent, because the !!
+            // PICK_IMAGE_REQUEST is the request code given to Pix in the options.
+            resultCode == RESULT_OK && requestCode == PICK_IMAGE_REQUEST ->{
+                // A successful result for this code is expected to carry an intent, because the !!
                 // throws on null.
                 if (data!!.getStringArrayListExtra(Pix.IMAGE_RESULTS) != null) {
                     val returnValue: ArrayList<String> = data.getStringArrayListExtra(Pix.IMAGE_RESULTS)!!
