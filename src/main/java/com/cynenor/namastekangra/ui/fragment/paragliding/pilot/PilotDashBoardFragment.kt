@@ -72,8 +72,7 @@ class PilotDashBoardFragment : Hilt_PilotDashBoardFragment() {
                 }
                 is ApiResult.Success -> {
                     hideShimmer()
-                    var data = it.data.data
-                    setDatatoView(data)
+                    setDatatoView(it.data.data)
                 }
             }
         })

@@ -113,32 +113,27 @@ class AddPilotViewModel @Inject constructor(val repostory: ProfileRepostory) : V
 
         val dataFilee = profileimage?.let {
             val reqFile = it.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-            val body = MultipartBody.Part.createFormData("pu", it.name, reqFile)
-            body
+            MultipartBody.Part.createFormData("pu", it.name, reqFile)
         } ?: run {
             // Without a profile image, a "pu" part with an empty filename and empty body is still
             // sent, so the form field is always present.
             val dummyRequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
-            val dummyPart = MultipartBody.Part.createFormData("pu", "", dummyRequestBody)
-            dummyPart
+            MultipartBody.Part.createFormData("pu", "", dummyRequestBody)
         }
         val dataFileee = insuranceimage?.let {
             val reqFile = it.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-            val body = MultipartBody.Part.createFormData("pid", it.name, reqFile)
-            body
+            MultipartBody.Part.createFormData("pid", it.name, reqFile)
         }?: run {
             val dummyRequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
-            val dummyPart = MultipartBody.Part.createFormData("pid", "", dummyRequestBody)
-            dummyPart
+            MultipartBody.Part.createFormData("pid", "", dummyRequestBody)
         }
         // Loading is published before the suspending call, and the call's result then replaces it.
         _apiResponse.value = ApiResult.Loading
         // Arguments are positional and must keep the repository's parameter order. The insurance
         // part is passed before the profile part.
-        val response = repostory.addPilot(Constants.getToken(view.context),namePart, lincenceNo,
+        _apiResponse.value = repostory.addPilot(Constants.getToken(view.context),namePart, lincenceNo,
             null, dataFileee,pilotRadio,contactNo,emailPart,password,company_name, dataFilee,
             validity_of_license,experience_of_pilot)
-        _apiResponse.value = response
 
     }
 
@@ -244,12 +239,10 @@ class AddPilotViewModel @Inject constructor(val repostory: ProfileRepostory) : V
 
         val image = equpmentImage?.let {
             val reqFile = it.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-            val body = MultipartBody.Part.createFormData("pu", it.name, reqFile)
-            body
+            MultipartBody.Part.createFormData("pu", it.name, reqFile)
         } ?: run {
             val dummyRequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
-            val dummyPart = MultipartBody.Part.createFormData("pu", "", dummyRequestBody)
-            dummyPart
+            MultipartBody.Part.createFormData("pu", "", dummyRequestBody)
         }
         // g_n_a_r, validity and no_of_flights go into the map. The image travels as a separate part.
         val data = HashMap<String,RequestBody?>()
@@ -257,8 +250,7 @@ class AddPilotViewModel @Inject constructor(val repostory: ProfileRepostory) : V
         data["validity"] = validity
         data["no_of_flights"] = no_of_flights
         _apiResponse.value = ApiResult.Loading
-        val response = repostory.addEquipment(Constants.getToken(view.context),data as HashMap<String, RequestBody>,image)
-        _apiResponse.value = response
+        _apiResponse.value = repostory.addEquipment(Constants.getToken(view.context),data as HashMap<String, RequestBody>,image)
 
     }
 

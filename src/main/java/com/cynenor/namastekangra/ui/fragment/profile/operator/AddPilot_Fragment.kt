@@ -307,8 +307,7 @@ import kotlinx.coroutines.launch
                                 // the equipment image and 3 the insurance image. Any other value
                                 // keeps the file but assigns it nowhere.
                                 file = File(compressedImagePath!!)
-                                val log: String = file!!.name
-                                Log.e("fileName", log.toString())
+                                Log.e("fileName", file!!.name)
                                 when (docType) {
                                     1 -> {
                                         viewModel.profileimage = file

@@ -251,16 +251,14 @@ class UpdateEquipmentFragment : Hilt_UpdateEquipmentFragment() {
                                     resolution(270, 270)
                                     quality(80)
                                 }
-                                val i = compressedImageFile.path
-                                compressedImagePath = i
+                                compressedImagePath = compressedImageFile.path
                             }.invokeOnCompletion { activity.runOnUiThread {
                                 // On the UI thread, as the views need.
                                 file = File(compressedImagePath!!)
                                 Log.e("fileName", file!!.name)
-                                val imageType: Int? = docType
                                 // Only doc type 1 stores the file as the equipment image and shows
                                 // its name; any other value leaves the compressed file unused.
-                                if (imageType == 1){
+                                if (docType == 1){
                                     viewModel.equipmentImage = file
                                     binding.tvequipment.setText(file?.name)
                                 }

@@ -134,8 +134,7 @@ class UpdateViewModel @Inject constructor(val repostory: FlierRequest_Repostory)
      */
     fun getPilotBasedOnId(token: String, id: String) = viewModelScope.launch {
         _pilot.value = ApiResult.Loading
-        val pilotBasedOnID = repostory.getPilotBasedOnID(token, id)
-        _pilot.value = pilotBasedOnID
+        _pilot.value = repostory.getPilotBasedOnID(token, id)
     }
 
 
@@ -229,8 +228,7 @@ class UpdateViewModel @Inject constructor(val repostory: FlierRequest_Repostory)
 
     fun getEquipmentBasedOnId(token: String, id:String) = viewModelScope.launch {
         _equipment.value = ApiResult.Loading
-        val equipmentBasedOnId = repostory.getEquipmentBasedOnId(token, id)
-        _equipment.value = equipmentBasedOnId
+        _equipment.value = repostory.getEquipmentBasedOnId(token, id)
     }
 
 
