@@ -111,7 +111,7 @@ class AddPilotViewModel @Inject constructor(val repostory: ProfileRepostory) : V
         // 6".
         val experience_of_pilot = "${experienceofPilot} ${month}".trim().toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
-        val dataFilee = profileimage?.let {
+        val profilePart = profileimage?.let {
             val reqFile = it.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             MultipartBody.Part.createFormData("pu", it.name, reqFile)
         } ?: run {
@@ -120,7 +120,7 @@ class AddPilotViewModel @Inject constructor(val repostory: ProfileRepostory) : V
             val dummyRequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
             MultipartBody.Part.createFormData("pu", "", dummyRequestBody)
         }
-        val dataFileee = insuranceimage?.let {
+        val insurancePart = insuranceimage?.let {
             val reqFile = it.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             MultipartBody.Part.createFormData("pid", it.name, reqFile)
         }?: run {
@@ -132,7 +132,7 @@ class AddPilotViewModel @Inject constructor(val repostory: ProfileRepostory) : V
         // Arguments are positional and must keep the repository's parameter order. The insurance
         // part is passed before the profile part.
         _apiResponse.value = repostory.addPilot(Constants.getToken(view.context),namePart, lincenceNo,
-            null, dataFileee,pilotRadio,contactNo,emailPart,password,company_name, dataFilee,
+            null, insurancePart,pilotRadio,contactNo,emailPart,password,company_name, profilePart,
             validity_of_license,experience_of_pilot)
 
     }

@@ -96,9 +96,9 @@ import kotlinx.coroutines.launch
         // Setting a lifecycle owner lets LiveData bound in the layout update the views.
         binding.lifecycleOwner = this@AddPilot_Fragment
 
-        val getData : Auth_Bean? = PrefsManager.with(requireContext()).getObject("user_data", Auth_Bean::class.java)
+        val userData : Auth_Bean? = PrefsManager.with(requireContext()).getObject("user_data", Auth_Bean::class.java)
         // This needs a stored "user_data" object with a non-null company, or this line throws.
-        viewModel.companyname = getData?.data?.company!!
+        viewModel.companyname = userData?.data?.company!!
 
         clickOnView()
         observeData()
@@ -141,11 +141,11 @@ import kotlinx.coroutines.launch
     }
 
     private fun setSpinnerForMonth() {
-        val years = arrayOf("Select Month","1 Month","2 Month","3 Month","4 Month","5 Month","6 Month","7 Month","8 Month", "9 Month", "10 Month","11 Month","12 Month")
+        val months = arrayOf("Select Month","1 Month","2 Month","3 Month","4 Month","5 Month","6 Month","7 Month","8 Month", "9 Month", "10 Month","11 Month","12 Month")
         val adapter = requireContext()?.let {
             ArrayAdapter(
                 it,
-                android.R.layout.simple_spinner_item, years
+                android.R.layout.simple_spinner_item, months
             )
         }
         adapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -165,7 +165,7 @@ import kotlinx.coroutines.launch
                 // Position 0 is the prompt row, so a choice like position 12 stores "12 Month" and
                 // the prompt stores nothing.
                 if (position != 0) {
-                    viewModel.month = years[position]
+                    viewModel.month = months[position]
                 }
             }
 
@@ -352,7 +352,7 @@ import kotlinx.coroutines.launch
      * This picker fills the equipment validity date. It formats the pick as dd-MM-yyyy, so day 5
      * with monthOfYear 2 (zero-based) gives "05-03-yyyy".
      */
-    fun showDatePicker(context: Context, tv_dob: TextView){
+    fun showDatePicker(context: Context, tvDate: TextView){
         val myCalendar = Calendar.getInstance()
 
         val datePickerOnDataSetListener =
@@ -362,7 +362,7 @@ import kotlinx.coroutines.launch
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 val myFormat = "dd-MM-yyyy"
                 val sdf = SimpleDateFormat(myFormat)
-                tv_dob.text = sdf.format(myCalendar.time)
+                tvDate.text = sdf.format(myCalendar.time)
                 viewModel.validityEquepment = sdf.format(myCalendar.time)
             }
 

@@ -363,9 +363,9 @@ class OperatorFlierRequest_Fragment : Hilt_OperatorFlierRequest_Fragment() {
         equipmentPopup.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         equipmentPopup.setContentView(R.layout.equipment_popup)
         equipmentPopup.setCancelable(true)
-        val pilotRv = equipmentPopup.findViewById<RecyclerView>(R.id.rv_equipment)
-        pilotRv.layoutManager = LinearLayoutManager(requireContext())
-        pilotRv.adapter = ChooseEquipment_Adapter(this@OperatorFlierRequest_Fragment,position,eqList)
+        val equipmentRv = equipmentPopup.findViewById<RecyclerView>(R.id.rv_equipment)
+        equipmentRv.layoutManager = LinearLayoutManager(requireContext())
+        equipmentRv.adapter = ChooseEquipment_Adapter(this@OperatorFlierRequest_Fragment,position,eqList)
         equipmentPopup.show()
     }
 

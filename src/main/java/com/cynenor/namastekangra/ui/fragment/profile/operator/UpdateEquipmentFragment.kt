@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class UpdateEquipmentFragment : Hilt_UpdateEquipmentFragment() {
-    private var id_3: String?=null
+    private var equipmentId: String?=null
     private lateinit var binding: FragmentUpdateEquipmentBinding
     private val viewModel: UpdateViewModel by viewModels()
     companion object {
@@ -63,11 +63,11 @@ class UpdateEquipmentFragment : Hilt_UpdateEquipmentFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            id_3 = it.getString("id")
-            viewModel.id = id_3
+            equipmentId = it.getString("id")
+            viewModel.id = equipmentId
             // A bundle without an "id" string makes this throw. The id is also copied to the view
             // model before the equipment is loaded.
-            viewModel.getEquipmentBasedOnId(Constants.getToken(requireActivity()),id_3!!)
+            viewModel.getEquipmentBasedOnId(Constants.getToken(requireActivity()),equipmentId!!)
         }
     }
 
@@ -143,15 +143,15 @@ class UpdateEquipmentFragment : Hilt_UpdateEquipmentFragment() {
         // An empty list leaves the form untouched. Only the first item is read, and null or empty
         // fields keep their current text.
         if (data.isNotEmpty()){
-            val user = data[0]
-            if(!user.g_n_a_r.isNullOrEmpty()){
-                binding.etGnR.setText(user.g_n_a_r)
+            val equipment = data[0]
+            if(!equipment.g_n_a_r.isNullOrEmpty()){
+                binding.etGnR.setText(equipment.g_n_a_r)
             }
-            if(!user.validity.isNullOrEmpty()){
-                binding.etValidity.setText(user.validity)
+            if(!equipment.validity.isNullOrEmpty()){
+                binding.etValidity.setText(equipment.validity)
             }
-            if(!user.r_p_d.isNullOrEmpty()){
-                binding.etParachute.setText(user.r_p_d)
+            if(!equipment.r_p_d.isNullOrEmpty()){
+                binding.etParachute.setText(equipment.r_p_d)
             }
         }
 
@@ -272,9 +272,9 @@ class UpdateEquipmentFragment : Hilt_UpdateEquipmentFragment() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    fun showDatePicker(context: Context, tv_dob: TextView) {
+    fun showDatePicker(context: Context, tvDate: TextView) {
         val myCalendar = Calendar.getInstance()
-        val date = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+        val dateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
             myCalendar[Calendar.YEAR] = year
             // DatePicker months are zero-based like Calendar.MONTH, so the value is stored without
             // adjustment.
@@ -283,13 +283,13 @@ class UpdateEquipmentFragment : Hilt_UpdateEquipmentFragment() {
             // Day and month are zero-padded to two digits, followed by a four-digit year.
             val myFormat = "dd-MM-yyyy"
             val sdf = SimpleDateFormat(myFormat)
-            tv_dob.setText(sdf.format(myCalendar.time))
+            tvDate.setText(sdf.format(myCalendar.time))
             // The text shown and the value sent on update are the same formatted string.
             viewModel.validityEquepment = sdf.format(myCalendar.time)
         }
         val datePickerDialog = DatePickerDialog(
             context,
-            date,
+            dateSetListener,
             myCalendar[Calendar.YEAR],
             myCalendar[Calendar.MONTH],
             myCalendar[Calendar.DAY_OF_MONTH]

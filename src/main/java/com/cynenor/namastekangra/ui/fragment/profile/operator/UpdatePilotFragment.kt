@@ -57,18 +57,18 @@ class UpdatePilotFragment : Hilt_UpdatePilotFragment(),ChooseDate {
     private fun observeData() {
         // Observing with viewLifecycleOwner detaches these observers when the view is destroyed,
         // so a recreated view does not end up with duplicate observers.
-        viewModel.pliotbean.observe(viewLifecycleOwner){getPilot->
-            when (getPilot) {
+        viewModel.pliotbean.observe(viewLifecycleOwner){pilotResult->
+            when (pilotResult) {
                 is ApiResult.Error -> {
                     hideShimmer()
-                    handleApiError(binding.root,getPilot,requireContext())
+                    handleApiError(binding.root,pilotResult,requireContext())
                 }
                 is ApiResult.Loading -> {
                     showShimmer()
                 }
                 is ApiResult.Success -> {
                     hideShimmer()
-                    setDatatoView(getPilot.data.data)
+                    setDatatoView(pilotResult.data.data)
                 }
             }
 
@@ -104,33 +104,33 @@ class UpdatePilotFragment : Hilt_UpdatePilotFragment(),ChooseDate {
         // Only the first pilot in the list is used, and an empty list leaves the form untouched.
         // Empty fields are skipped so blank values never overwrite what the views already hold.
         if (data.isNotEmpty()) {
-            val list= data[0]
-            if (list.pname.isNotEmpty()){
-                binding.etName.setText(list.pname)
+            val pilot= data[0]
+            if (pilot.pname.isNotEmpty()){
+                binding.etName.setText(pilot.pname)
             }
-            if (list.Pln.isNotEmpty()){
-                binding.etLicence.setText(list.Pln)
+            if (pilot.Pln.isNotEmpty()){
+                binding.etLicence.setText(pilot.Pln)
             }
-            if (list.vol.isNotEmpty()){
-                binding.etValidity.setText(list.vol)
+            if (pilot.vol.isNotEmpty()){
+                binding.etValidity.setText(pilot.vol)
             }
-            if (list.pid.isNotEmpty()){
-                binding.etInsurance.setText(list.pid)
+            if (pilot.pid.isNotEmpty()){
+                binding.etInsurance.setText(pilot.pid)
             }
-            if (list.prd.isNotEmpty()){
-                binding.etRadio.setText(list.prd)
+            if (pilot.prd.isNotEmpty()){
+                binding.etRadio.setText(pilot.prd)
             }
-            if (list.phone.isNotEmpty()){
-                binding.etContact.setText(list.phone)
+            if (pilot.phone.isNotEmpty()){
+                binding.etContact.setText(pilot.phone)
             }
-            if (list.doe.isNotEmpty()){
-                binding.tvExpiry.setText(list.doe)
+            if (pilot.doe.isNotEmpty()){
+                binding.tvExpiry.setText(pilot.doe)
                 // The expiry date goes into the view model as well as the view, the same as a date
                 // picked in selectedDate.
-                viewModel.expiryofLicence = list.doe
+                viewModel.expiryofLicence = pilot.doe
             }
-            if (list.experience.isNotEmpty()){
-                binding.etExperience.setText(list.experience)
+            if (pilot.experience.isNotEmpty()){
+                binding.etExperience.setText(pilot.experience)
             }
 
         }

@@ -189,9 +189,9 @@ class UpdateViewModel @Inject constructor(val repostory: FlierRequest_Repostory)
     private fun updateEquipmentApiCall(view: View) = viewModelScope.launch {
 
         // Text is trimmed here; validation has already refused whitespace-only input.
-        val body1 = nameofEQuipment?.trim()?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val body2 = validityEquepment?.trim()?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val body3 = parachute?.trim()?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        val nameBody = nameofEQuipment?.trim()?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        val validityBody = validityEquepment?.trim()?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        val parachuteBody = parachute?.trim()?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
         // Shadows the id property inside this block; a null id puts a null entry into the map.
         val id = id?.trim()?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
@@ -211,9 +211,9 @@ class UpdateViewModel @Inject constructor(val repostory: FlierRequest_Repostory)
 
         val param = HashMap<String, RequestBody?>()
         param["id"] = id
-        param["g_n_a_r"] = body1
-        param["validity"] = body2
-        param["r_p_d"] = body3
+        param["g_n_a_r"] = nameBody
+        param["validity"] = validityBody
+        param["r_p_d"] = parachuteBody
 
         _updateEquipment.value = ApiResult.Loading
         val token = Constants.getToken(view.context)
