@@ -467,11 +467,11 @@ class FlierParaFragment : Hilt_FlierParaFragment() {
 
     fun showDatePicker(
         context: Context,
-        tv_dob: TextView,
-        isSolo :String
+        tvDate: TextView,
+        typeOfRide :String
     ) {
         val myCalendar: Calendar = Calendar.getInstance()
-        val date =
+        val dateSetListener =
             DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                 myCalendar.set(Calendar.YEAR, year)
                 // monthOfYear is 0-based, the same as Calendar.MONTH, so it is set without
@@ -482,7 +482,7 @@ class FlierParaFragment : Hilt_FlierParaFragment() {
                 // end.
                 val myFormat = "yyyy-MM-dd"
                 val dateFormat = SimpleDateFormat(myFormat)
-                tv_dob.text = dateFormat.format(myCalendar.time)
+                tvDate.text = dateFormat.format(myCalendar.time)
                 viewModel.dateOfFly =  dateFormat.format(myCalendar.time)
 
             }
@@ -499,26 +499,26 @@ class FlierParaFragment : Hilt_FlierParaFragment() {
         )
                 // Solo flights must be at least one month ahead and the dialog opens on that later
                 // month. Tandem flights may start from the current moment.
-                if (isSolo == "Solo") {
-                    val min: DatePickerDialog = object :
+                if (typeOfRide == "Solo") {
+                    val datePickerDialog: DatePickerDialog = object :
                         DatePickerDialog(
-                            context, date, myCalendar.get(Calendar.YEAR), myCalendar.get(
+                            context, dateSetListener, myCalendar.get(Calendar.YEAR), myCalendar.get(
                                 Calendar.MONTH) +1, myCalendar.get(Calendar.DAY_OF_MONTH)
                         ) {
                     }
                     // minDate takes epoch milliseconds, so the time of day from
                     // Calendar.getInstance() is kept along with the date.
-                    min.datePicker.minDate = minDate.timeInMillis
-                    min.show()
+                    datePickerDialog.datePicker.minDate = minDate.timeInMillis
+                    datePickerDialog.show()
                 } else {
-                    val min: DatePickerDialog = object :
+                    val datePickerDialog: DatePickerDialog = object :
                         DatePickerDialog(
-                            context, date, myCalendar.get(Calendar.YEAR), myCalendar.get(
+                            context, dateSetListener, myCalendar.get(Calendar.YEAR), myCalendar.get(
                                 Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)
                         ) {
                     }
-                    min.datePicker.minDate = myCalendar.timeInMillis
-                    min.show()
+                    datePickerDialog.datePicker.minDate = myCalendar.timeInMillis
+                    datePickerDialog.show()
                 }
 
 

@@ -161,7 +161,7 @@ class FlierViewModel @Inject constructor(var repostory: ParaGlide_Repostory) : V
                 part["operator_id"] = operatorid?.trim()?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
             }
 
-            val filepart1 = if (license!=null){
+            val licencePart = if (license!=null){
                 val requestFile = license!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                 MultipartBody.Part.createFormData(
                     "licence",
@@ -178,7 +178,7 @@ class FlierViewModel @Inject constructor(var repostory: ParaGlide_Repostory) : V
                     fileTypeBody
                 )
             }
-            val filepart2 = if (passport!=null){
+            val passportPart = if (passport!=null){
                 val requestFile = passport!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                 MultipartBody.Part.createFormData(
                     "passport",
@@ -193,7 +193,7 @@ class FlierViewModel @Inject constructor(var repostory: ParaGlide_Repostory) : V
                     fileTypeBody
                 )
             }
-            val filepart3 = if (insurance!=null){
+            val insurancePart = if (insurance!=null){
                 val requestFile = insurance!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                 MultipartBody.Part.createFormData(
                     "insurance",
@@ -213,7 +213,7 @@ class FlierViewModel @Inject constructor(var repostory: ParaGlide_Repostory) : V
             // Loading is posted before the suspending call so observers can show progress until
             // the repository result replaces it.
             _myBooking.value = ApiResult.Loading
-            _myBooking.value = repostory.bookMyParaGlide(Constants.getToken(view.context),part as HashMap<String, RequestBody>,filepart1,filepart2,filepart3)
+            _myBooking.value = repostory.bookMyParaGlide(Constants.getToken(view.context),part as HashMap<String, RequestBody>,licencePart,passportPart,insurancePart)
         }catch (e:Exception){
             Log.e("Exception",e.toString())
         }
