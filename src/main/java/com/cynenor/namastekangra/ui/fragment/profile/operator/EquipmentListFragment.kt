@@ -71,8 +71,8 @@ class EquipmentListFragment : Hilt_EquipmentListFragment() {
     }
 
     private fun setSpinner() {
-        val ss= arrayOf("Approved","UnApproved")
-        val adapter= ArrayAdapter(requireContext(),android.R.layout.simple_spinner_item,ss)
+        val filters= arrayOf("Approved","UnApproved")
+        val adapter= ArrayAdapter(requireContext(),android.R.layout.simple_spinner_item,filters)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.spFilter.adapter=adapter
         // Position 0 keeps the spinner in step with the default "yes" filter.

@@ -69,10 +69,10 @@ class PilotListFragment : Hilt_PilotListFragment() {
 
 
     private fun setSpinner() {
-        val ss = arrayOf("Approved", "UnApproved", "Expired")
+        val filters = arrayOf("Approved", "UnApproved", "Expired")
 
         val arrayAdapter =
-            ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, ss)
+            ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, filters)
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         // Setting adapter to spinner
@@ -82,8 +82,8 @@ class PilotListFragment : Hilt_PilotListFragment() {
         // runs from here as well as from onResume.
         binding.spFilter.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                // Positions map to the order of the ss array: Approved is "yes", UnApproved is
-                // "no", and any later entry is "expired". Reordering ss requires changing this
+                // Positions map to the order of the filters array: Approved is "yes", UnApproved is
+                // "no", and any later entry is "expired". Reordering filters requires changing this
                 // mapping too.
                 type = when (position) {
                     0 -> "yes"

@@ -269,15 +269,15 @@ class FlierRequest_Adapter(val fragment: OperatorFlierRequest_Fragment) :
         }
         // Reassigning is only offered for flights dated after today
         try {
-            val currentDate: Date? = dateFormat.parse(list[position].date_of_fly)
+            val flyDate: Date? = dateFormat.parse(list[position].date_of_fly)
             val today = Date()
             val todayString: String = dateFormat.format(today)
-            val currentDateString: String? = currentDate?.let { dateFormat.format(it) }
+            val flyDateString: String? = flyDate?.let { dateFormat.format(it) }
             // The pattern's fixed-width, zero-padded fields make string order match calendar
             // order, so compareTo > 0 means the flight date is before today. Both sides are
             // re-formatted with the same formatter so they share that pattern.
-            if (((currentDate != null) && (todayString == currentDateString)) || todayString.compareTo(
-                    currentDateString.toString()
+            if (((flyDate != null) && (todayString == flyDateString)) || todayString.compareTo(
+                    flyDateString.toString()
                 ) > 0) {
                 holder.view.tvReassign.hide()
             } else {
