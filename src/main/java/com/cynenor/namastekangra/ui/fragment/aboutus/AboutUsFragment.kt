@@ -60,9 +60,7 @@ class AboutUsFragment : Hilt_AboutUsFragment() {
 
                 is ApiResult.Success -> {
                     LoadingBox.dismissProgressBar()
-                    // Success must carry an AboutContact_Bean, or this cast throws.
-                    val data = it.data as AboutContact_Bean
-                    setDataToView(data)
+                    setDataToView(it.data)
                 }
             }
         }

@@ -64,7 +64,7 @@ class FAQFragment : Hilt_FAQFragment() {
 
                 is ApiResult.Success -> {
                     LoadingBox.dismissProgressBar()
-                    setDataToView(it.data as FAQBean)
+                    setDataToView(it.data)
                 }
 
                 else -> {}

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cynenor.namastekangra.R
 import com.cynenor.namastekangra.databinding.HomeMainItemListBinding
 import com.cynenor.namastekangra.model.HomeItemData
-import com.cynenor.namastekangra.model.ITEM_DATA
 import com.cynenor.namastekangra.utils.hide
 import com.cynenor.namastekangra.utils.visible
 
@@ -72,7 +71,7 @@ class HomeScreenCategoryAdapter(val context: Context) :
 
         holder.homeMainItemListBinding.rvCategoryitem.layoutManager = LinearLayoutManager(context,RecyclerView.HORIZONTAL,false)
         // The inner adapter is rebuilt on every bind from this section's content and name.
-        holder.homeMainItemListBinding.rvCategoryitem.adapter = CategoryItemAdapter(context,listData.get(position).content as List<ITEM_DATA>,listData.get(position).name)
+        holder.homeMainItemListBinding.rvCategoryitem.adapter = CategoryItemAdapter(context,listData.get(position).content,listData.get(position).name)
 
         holder.homeMainItemListBinding.rvCategoryitem.isNestedScrollingEnabled = true
 

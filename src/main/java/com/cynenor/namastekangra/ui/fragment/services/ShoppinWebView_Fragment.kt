@@ -48,7 +48,7 @@ class ShoppinWebView_Fragment : Fragment() {
                 // call skips this callback and performs the normal back action instead of looping
                 // here.
                 isEnabled = false
-                (requireActivity() as Home_Activity).onBackPressed()
+                requireActivity().onBackPressed()
             }
         }
     }
@@ -76,7 +76,7 @@ class ShoppinWebView_Fragment : Fragment() {
             if (binding.wvShopping.canGoBack()){
                     binding.wvShopping.goBack()
             }else{
-              (requireActivity() as Home_Activity).onBackPressed()
+              requireActivity().onBackPressed()
             }
 
         }

@@ -45,7 +45,7 @@ class ShortDetailAdapter(val context: Context, var fragment: ShortDetailFragment
         holder.shortBinding.root.setOnClickListener {
 
             if (fragment is ShortDetailFragment) {
-                (fragment as ShortDetailFragment).openFullDetailPage(list.get(position).id.toString())
+                fragment.openFullDetailPage(list.get(position).id.toString())
 
             }
         }
