@@ -176,7 +176,7 @@ class ShoppinWebView_Fragment : Fragment() {
         // or id appends "null".
         builder.append(user_data?.data?.id)
         url = RestClient.rewrite(builder.toString())
-        Log.e("url", url!!)
-        binding.wvShopping.loadUrl(url!!)
+        Log.e("url", url)
+        binding.wvShopping.loadUrl(url)
 
 }}

@@ -97,7 +97,7 @@ class CusionViewAdapter(
         holder.binding.root.setOnClickListener {
 
             // Opens the detail screen with the item id as a string.
-            fragment!!.gotoFullDetalScreen(content[position].id.toString())
+            fragment.gotoFullDetalScreen(content[position].id.toString())
         }
 
     }
