@@ -65,8 +65,7 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
                 is ApiResult.Success -> {
                     (requireActivity() as Home_Activity).hideProgress(requireActivity())
 
-                    val data_call = result.data
-                    setDataToView(data_call)
+                    setDataToView(result.data)
 
                 }
             }

@@ -37,8 +37,7 @@ class HelpLine_Fragment : Fragment() {
     private fun init() {
         // The cast throws ClassCastException if this fragment is hosted by any activity other than
         // Home_Activity.
-        val navHostFragment = requireActivity() as Home_Activity
-        navHostFragment.showtoolBar(true)
+        (requireActivity() as Home_Activity).showtoolBar(true)
         clickonView()
 
     }

@@ -195,8 +195,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 // TimerTask runs on the Timer's own thread, so the page change is posted to the
                 // view pager's UI thread.
                 binding.viewpager.post(Runnable {
-                    val adapter = binding.viewpager.adapter
-                    val itemCount = adapter!!.itemCount
+                    val itemCount = binding.viewpager.adapter!!.itemCount
                     // Wraps around after the last slide, e.g. with 3 slides page goes 1, 2, then
                     // (2 + 1) % 3 = 0.
                     page = (page + 1) % itemCount
@@ -211,8 +210,7 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onDestroyView() {
         // Stores the scroll offset in the view model, which outlives this view, so
         // observeScreenPosition can restore it when the view is recreated.
-        val scrollState = viewmodel.scrollState
-        scrollState.value = binding.nesScroll.scrollY
+        viewmodel.scrollState.value = binding.nesScroll.scrollY
 
         // Stops the slide task from posting to a view that is going away; the guard is needed
         // because the timer exists only once slider data has arrived.

@@ -155,8 +155,7 @@ class TrackingFullDetails_Fragment : Hilt_TrackingFullDetails_Fragment(), StopTr
                         putString("lat", item.latitude)
                         putString("lng", item.longitude)
                     }
-                    val navcontroller = Navigation.findNavController(it)
-                    navcontroller.navigate(
+                    Navigation.findNavController(it).navigate(
                         R.id.action_trackingFullDetails_Fragment_to_trackingOnMap_Fragment,
                         bundle
                     )
