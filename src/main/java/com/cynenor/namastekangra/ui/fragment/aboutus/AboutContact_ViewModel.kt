@@ -145,7 +145,7 @@ class AboutContact_ViewModel @Inject constructor(private val repostory: AboutCon
         get() {
             return _termscondition
         }
-    fun getTermscondition_2() = viewModelScope.launch {
+    fun getTermsConditionData() = viewModelScope.launch {
         _termscondition.value = ApiResult.Loading
         _termscondition.value =repostory.getTermsConditionData()
     }

@@ -25,7 +25,7 @@ class TermsconditionFragment : Hilt_TermsconditionFragment() {
         super.onCreate(savedInstanceState)
         // Requested in onCreate rather than onCreateView, so it runs once per fragment instance. A
         // recreated view re-observes and gets the latest result without fetching again.
-        viewModle.getTermscondition_2()
+        viewModle.getTermsConditionData()
 
     }
 
