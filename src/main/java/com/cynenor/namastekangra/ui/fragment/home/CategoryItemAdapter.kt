@@ -82,11 +82,11 @@ class CategoryItemAdapter (val context: Context, var list:List<ITEM_DATA>, var t
                         )
                     }
                     "paragliding" -> {
-                        val paragliding = PrefsManager.with(context)
+                        val userData = PrefsManager.with(context)
                             .getObject("user_data", Auth_Bean::class.java)
                         // A stored user_data counts as logged in only with a non-empty token and
                         // non-null data; any other state sends the user to login.
-                        if (paragliding != null && !paragliding.token.isNullOrEmpty() && paragliding.data != null) {
+                        if (userData != null && !userData.token.isNullOrEmpty() && userData.data != null) {
 
 
                             bundle.putString("title", title)
@@ -110,9 +110,9 @@ class CategoryItemAdapter (val context: Context, var list:List<ITEM_DATA>, var t
                         // Gliding" require login; the rest open directly with an empty "para"
                         // argument.
                         if (list.get(position).title.contains("Para Gliding")) {
-                            val paragliding = PrefsManager.with(context)
+                            val userData = PrefsManager.with(context)
                                 .getObject("user_data", Auth_Bean::class.java)
-                            if (paragliding != null && !paragliding.token.isNullOrEmpty() && paragliding.data != null) {
+                            if (userData != null && !userData.token.isNullOrEmpty() && userData.data != null) {
 
 
                                 bundle.putString("title", title)
@@ -142,9 +142,9 @@ class CategoryItemAdapter (val context: Context, var list:List<ITEM_DATA>, var t
 
                     }
                     "E-Commerce" -> {
-                        val ecommerce = PrefsManager.with(context)
+                        val userData = PrefsManager.with(context)
                             .getObject("user_data", Auth_Bean::class.java)
-                        if (ecommerce != null && !ecommerce.token.isNullOrEmpty()&& ecommerce.data != null) {
+                        if (userData != null && !userData.token.isNullOrEmpty()&& userData.data != null) {
 
 
                             // An engine must already be stored in FlutterEngineCache under this
