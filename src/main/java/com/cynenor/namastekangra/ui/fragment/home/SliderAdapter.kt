@@ -53,7 +53,7 @@ class SliderAdapter(val context: Context) :
         Glide.with(context).load(itemList[position].media_path).into(holder.binding.ivMain);
 
         holder.binding.root.setOnClickListener {
-            val action = Navigation.findNavController(it)
+            val navController = Navigation.findNavController(it)
             val bundle = Bundle()
             // Only the slugs "shopping" and "paragliding" react to taps; any other slug does
             // nothing.
@@ -68,7 +68,7 @@ class SliderAdapter(val context: Context) :
                     // Constants.OPENAFTERCLICK and passed as "uploadid".
                     Constants.OPENAFTERCLICK.value = "shopping"
                     bundle.putString("uploadid", "shopping");
-                    action.navigate(R.id.action_home_to_login, bundle)
+                    navController.navigate(R.id.action_home_to_login, bundle)
                 } else {
                     // withCachedEngine needs an engine already cached under this id. Flutter is
                     // messaged before the activity starts.
@@ -86,13 +86,13 @@ class SliderAdapter(val context: Context) :
 
                     Constants.OPENAFTERCLICK.value = "Para Gliding"
                     bundle.putString("uploadid", "Para Gliding");
-                    action.navigate(R.id.action_home_to_login, bundle)
+                    navController.navigate(R.id.action_home_to_login, bundle)
                 } else {
                     // The paragliding screen always gets this fixed title, "para" flag and id.
                     bundle.putString("title", "Paragliding")
                     bundle.putString("para", "para")
                     bundle.putString("id", "1151")
-                    action.navigate(R.id.action_home_to_paraGliding_Fragment, bundle)
+                    navController.navigate(R.id.action_home_to_paraGliding_Fragment, bundle)
                 }
             }
 
