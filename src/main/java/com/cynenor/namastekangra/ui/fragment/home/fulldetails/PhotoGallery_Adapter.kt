@@ -14,8 +14,8 @@ import com.cynenor.namastekangra.utils.hide
  */
 class PhotoGallery_Adapter (val context: Context, val list: ArrayList<String>) :
     RecyclerView.Adapter<PhotoGallery_Adapter.Holder>(){
-    class Holder(var homeMainItemListBinding: CategoryItemViewBinding):
-        RecyclerView.ViewHolder(homeMainItemListBinding.root)
+    class Holder(var categoryItemViewBinding: CategoryItemViewBinding):
+        RecyclerView.ViewHolder(categoryItemViewBinding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         return Holder(
@@ -28,10 +28,10 @@ class PhotoGallery_Adapter (val context: Context, val list: ArrayList<String>) :
     override fun onBindViewHolder(holder: Holder, position: Int) {
         // The shared item layout has a name label that gallery items do not use, so it is hidden
         // on every bind, including recycled holders.
-        holder.homeMainItemListBinding.tvName.hide()
+        holder.categoryItemViewBinding.tvName.hide()
         Glide.with(context).load(
             list.get(position)
-        ).into(holder.homeMainItemListBinding.ivItemImage)
+        ).into(holder.categoryItemViewBinding.ivItemImage)
     }
 
     override fun getItemCount(): Int {
