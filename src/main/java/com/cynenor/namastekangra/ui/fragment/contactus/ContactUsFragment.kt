@@ -85,13 +85,13 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
                 is ApiResult.Success -> {
                     (requireActivity() as Home_Activity).hideProgress(requireActivity())
 
-                    val data_call = result.data
+                    val response = result.data
                     // A successful submission empties the form
-                    if(data_call.statusCode == 200){
+                    if(response.statusCode == 200){
                         clearData()
                     }
                     // The server message is shown whether or not the form was cleared.
-                    toast(requireActivity(),data_call.message)
+                    toast(requireActivity(),response.message)
 
                 }
             }
@@ -114,9 +114,9 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
         viewModle.message =null
     }
 
-    private fun setDataToView(data_call: AboutContact_Bean) {
+    private fun setDataToView(data: AboutContact_Bean) {
 
-        val dataAbout = data_call.data
+        val dataAbout = data.data
 
         binding.tvTitle.setText(dataAbout.heading)
         Glide.with(requireContext()).load(dataAbout.media_path).apply {
