@@ -123,21 +123,21 @@ class ShortDetailFragment : Hilt_ShortDetailFragment() {
 
     private fun setDataToView(data: ShortDetails_Bean) {
 
-        var _data=data.data
+        var shortData=data.data
         isloading = false
         // page_no is a string, so it is compared with total_page as text, ignoring case. For
         // example, page_no "3" with total_page 3 marks the last page, and loadMoreItems then stops
         // requesting.
-        if (_data.page_no.equals(_data.total_page.toString(), true)) {
+        if (shortData.page_no.equals(shortData.total_page.toString(), true)) {
             islastPage = true
         }
         // Only page 1 passes true to setData. Every later page passes false.
         if (currentpage == 1) {
 
-            shortAdapter.setData(_data.content as ArrayList<ShortContent>,true)
+            shortAdapter.setData(shortData.content as ArrayList<ShortContent>,true)
         } else {
 
-            shortAdapter.setData(_data.content as ArrayList<ShortContent>,false)
+            shortAdapter.setData(shortData.content as ArrayList<ShortContent>,false)
         }
     }
     fun openFullDetailPage(id:String){
