@@ -56,60 +56,60 @@ class LocalServices : Fragment() {
         // Ids run 1 to 10 in the order the entries are added, and that order is the display order
         // in the grid. A recreated view starts from an empty list.
         dash_list.clear()
-        var data=UnitData()
-                data.id=1
-                data.name="Power"
-                data.url="http://staging.portal.example/wp-content/uploads/work/power.pdf"
+        var power=UnitData()
+                power.id=1
+                power.name="Power"
+                power.url="http://staging.portal.example/wp-content/uploads/work/power.pdf"
 
-        dash_list.add(data)
-        var data1=UnitData()
-        data1.id=2
-        data1.name="Iron & Steel"
-        data1.url="http://staging.portal.example/wp-content/uploads/work/Iron-steel.pdf"
-        dash_list.add(data1)
-        var data2=UnitData()
-        data2.id=3
-        data2.name="Capital Goods"
-        data2.url="http://staging.portal.example/wp-content/uploads/work/capial-goods.pdf"
-        dash_list.add(data2)
-        var data3=UnitData()
-        data3.id=4
-        data3.name="Green Job"
-        data3.url="http://staging.portal.example/wp-content/uploads/work/green-job.pdf"
-        dash_list.add(data3)
-        var data4=UnitData()
-        data4.id=5
-        data4.name="IT ITES"
-        data4.url="http://staging.portal.example/wp-content/uploads/work/it-ites.pdf"
-        dash_list.add(data4)
-        var data5=UnitData()
-        data5.id=6
-        data5.name="Apparel & Made ups"
-        data5.url="http://staging.portal.example/wp-content/uploads/work/apparel-made.pdf"
-        dash_list.add(data5)
-        var data6=UnitData()
-        data6.id=7
-        data6.name="Construction"
-        data6.url="http://staging.portal.example/wp-content/uploads/work/construction.pdf"
-        dash_list.add(data6)
-        var data7=UnitData()
-        data7.id=8
-        data7.name="Auto"
-        data7.url="http://staging.portal.example/wp-content/uploads/work/auto.pdf"
-        dash_list.add(data7)
-        var data8=UnitData()
-        data8.id=9
-        data8.name="Plumbing"
-        data8.url="http://staging.portal.example/wp-content/uploads/work/plumbing.pdf"
-        dash_list.add(data8)
+        dash_list.add(power)
+        var ironSteel=UnitData()
+        ironSteel.id=2
+        ironSteel.name="Iron & Steel"
+        ironSteel.url="http://staging.portal.example/wp-content/uploads/work/Iron-steel.pdf"
+        dash_list.add(ironSteel)
+        var capitalGoods=UnitData()
+        capitalGoods.id=3
+        capitalGoods.name="Capital Goods"
+        capitalGoods.url="http://staging.portal.example/wp-content/uploads/work/capial-goods.pdf"
+        dash_list.add(capitalGoods)
+        var greenJob=UnitData()
+        greenJob.id=4
+        greenJob.name="Green Job"
+        greenJob.url="http://staging.portal.example/wp-content/uploads/work/green-job.pdf"
+        dash_list.add(greenJob)
+        var itItes=UnitData()
+        itItes.id=5
+        itItes.name="IT ITES"
+        itItes.url="http://staging.portal.example/wp-content/uploads/work/it-ites.pdf"
+        dash_list.add(itItes)
+        var apparel=UnitData()
+        apparel.id=6
+        apparel.name="Apparel & Made ups"
+        apparel.url="http://staging.portal.example/wp-content/uploads/work/apparel-made.pdf"
+        dash_list.add(apparel)
+        var construction=UnitData()
+        construction.id=7
+        construction.name="Construction"
+        construction.url="http://staging.portal.example/wp-content/uploads/work/construction.pdf"
+        dash_list.add(construction)
+        var auto=UnitData()
+        auto.id=8
+        auto.name="Auto"
+        auto.url="http://staging.portal.example/wp-content/uploads/work/auto.pdf"
+        dash_list.add(auto)
+        var plumbing=UnitData()
+        plumbing.id=9
+        plumbing.name="Plumbing"
+        plumbing.url="http://staging.portal.example/wp-content/uploads/work/plumbing.pdf"
+        dash_list.add(plumbing)
 
 
 
-        var data9=UnitData()
-        data9.id=10
-        data9.name="Beauty and Wellness"
-        data9.url="http://staging.portal.example/wp-content/uploads/work/beauty-wellness.pdf"
-        dash_list.add(data9)
+        var beautyWellness=UnitData()
+        beautyWellness.id=10
+        beautyWellness.name="Beauty and Wellness"
+        beautyWellness.url="http://staging.portal.example/wp-content/uploads/work/beauty-wellness.pdf"
+        dash_list.add(beautyWellness)
 
         // requireActivity() throws unless the fragment is attached, which it is while onCreateView
         // runs.

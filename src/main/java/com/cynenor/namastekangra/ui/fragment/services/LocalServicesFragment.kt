@@ -50,60 +50,60 @@ class LocalServicesFragment :Hilt_LocalServicesFragment() {
         // Entries get ids 1 to 10 in insertion order, which is also their position in the
         // two-column grid. A recreated view starts from an empty list.
         dash_list.clear()
-        var data=UnitData()
-        data.id=1
-        data.name="Power"
-        data.url="https://portal.example/wp-content/uploads/work/power.pdf"
+        var power=UnitData()
+        power.id=1
+        power.name="Power"
+        power.url="https://portal.example/wp-content/uploads/work/power.pdf"
 
-        dash_list.add(data)
-        var data1=UnitData()
-        data1.id=2
-        data1.name="Iron & Steel"
-        data1.url="https://portal.example/wp-content/uploads/work/Iron-steel.pdf"
-        dash_list.add(data1)
-        var data2=UnitData()
-        data2.id=3
-        data2.name="Capital Goods"
-        data2.url="https://portal.example/wp-content/uploads/work/capial-goods.pdf"
-        dash_list.add(data2)
-        var data3=UnitData()
-        data3.id=4
-        data3.name="Green Job"
-        data3.url="https://portal.example/wp-content/uploads/work/green-job.pdf"
-        dash_list.add(data3)
-        var data4=UnitData()
-        data4.id=5
-        data4.name="IT ITES"
-        data4.url="https://portal.example/wp-content/uploads/work/it-ites.pdf"
-        dash_list.add(data4)
-        var data5=UnitData()
-        data5.id=6
-        data5.name="Apparel & Made ups"
-        data5.url="https://portal.example/wp-content/uploads/work/apparel-made.pdf"
-        dash_list.add(data5)
-        var data6=UnitData()
-        data6.id=7
-        data6.name="Construction"
-        data6.url="https://portal.example/wp-content/uploads/work/construction.pdf"
-        dash_list.add(data6)
-        var data7=UnitData()
-        data7.id=8
-        data7.name="Auto"
-        data7.url="https://portal.example/wp-content/uploads/work/auto.pdf"
-        dash_list.add(data7)
-        var data8=UnitData()
-        data8.id=9
-        data8.name="Plumbing"
-        data8.url="https://portal.example/wp-content/uploads/work/plumbing.pdf"
-        dash_list.add(data8)
+        dash_list.add(power)
+        var ironSteel=UnitData()
+        ironSteel.id=2
+        ironSteel.name="Iron & Steel"
+        ironSteel.url="https://portal.example/wp-content/uploads/work/Iron-steel.pdf"
+        dash_list.add(ironSteel)
+        var capitalGoods=UnitData()
+        capitalGoods.id=3
+        capitalGoods.name="Capital Goods"
+        capitalGoods.url="https://portal.example/wp-content/uploads/work/capial-goods.pdf"
+        dash_list.add(capitalGoods)
+        var greenJob=UnitData()
+        greenJob.id=4
+        greenJob.name="Green Job"
+        greenJob.url="https://portal.example/wp-content/uploads/work/green-job.pdf"
+        dash_list.add(greenJob)
+        var itItes=UnitData()
+        itItes.id=5
+        itItes.name="IT ITES"
+        itItes.url="https://portal.example/wp-content/uploads/work/it-ites.pdf"
+        dash_list.add(itItes)
+        var apparel=UnitData()
+        apparel.id=6
+        apparel.name="Apparel & Made ups"
+        apparel.url="https://portal.example/wp-content/uploads/work/apparel-made.pdf"
+        dash_list.add(apparel)
+        var construction=UnitData()
+        construction.id=7
+        construction.name="Construction"
+        construction.url="https://portal.example/wp-content/uploads/work/construction.pdf"
+        dash_list.add(construction)
+        var auto=UnitData()
+        auto.id=8
+        auto.name="Auto"
+        auto.url="https://portal.example/wp-content/uploads/work/auto.pdf"
+        dash_list.add(auto)
+        var plumbing=UnitData()
+        plumbing.id=9
+        plumbing.name="Plumbing"
+        plumbing.url="https://portal.example/wp-content/uploads/work/plumbing.pdf"
+        dash_list.add(plumbing)
 
 
 
-        var data9=UnitData()
-        data9.id=10
-        data9.name="Beauty and Wellness"
-        data9.url="https://portal.example/wp-content/uploads/work/beauty.pdf"
-        dash_list.add(data9)
+        var beautyWellness=UnitData()
+        beautyWellness.id=10
+        beautyWellness.name="Beauty and Wellness"
+        beautyWellness.url="https://portal.example/wp-content/uploads/work/beauty.pdf"
+        dash_list.add(beautyWellness)
 
 
         // The adapter gets this same list instance.
