@@ -47,7 +47,7 @@ class Home_Repostory(
                 is ApiResult.Error -> {}
                 ApiResult.Loading -> {}
                 is ApiResult.Success<HomeItem_Bean> -> {
-                    saveQuotes(value.data)
+                    saveHomeItems(value.data)
                 }
             }
         }
@@ -57,13 +57,13 @@ class Home_Repostory(
         return withContext(Dispatchers.IO) {
             fetchHome(url)
             // The UI always reads the Room rows, whether the fetch ran, was skipped or failed. New
-            // data reaches it only through saveQuotes.
+            // data reaches it only through saveHomeItems.
             homeitemDao.getAllHomeItems()
         }
     }
 
     private suspend fun fetchHome(url: String) {
-        // "Time" holds epoch milliseconds as text, written by saveQuotes. If it is empty, nothing
+        // "Time" holds epoch milliseconds as text, written by saveHomeItems. If it is empty, nothing
         // has been saved yet, so the fetch always runs.
         val time = (prefsManager.getString("Time", ""))
         // Skip the network fetch when the data was saved only a few minutes ago
@@ -89,13 +89,13 @@ class Home_Repostory(
         }
     }
 
-    fun saveQuotes(quotes: HomeItem_Bean) {
+    fun saveHomeItems(homeItems: HomeItem_Bean) {
         CoroutineScope(Dispatchers.IO).launch {
             // The timestamp is written before the DAO save, so it is set even if the save throws.
             prefsManager.save("Time", (Date().time).toString())
 
             try {
-                homeitemDao.saveAllHomeItems(quotes)
+                homeitemDao.saveAllHomeItems(homeItems)
             } catch (e: java.lang.Exception) {
                 Log.i("Save", e.message!!)
             }
