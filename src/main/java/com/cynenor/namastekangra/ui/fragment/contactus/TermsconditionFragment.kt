@@ -76,7 +76,7 @@ class TermsconditionFragment : Hilt_TermsconditionFragment() {
         if(data!=null){
             binding.tvTitle.text = data.message
             // FROM_HTML_MODE_COMPACT needs API 24; older devices use the single-argument overload.
-            binding.tvDiscription.text = if(Build.VERSION.SDK_INT>=24){
+            binding.tvDiscription.text = if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
                 Html.fromHtml(data.data, Html.FROM_HTML_MODE_COMPACT)
             }else{
                 Html.fromHtml(data.data)
