@@ -321,7 +321,7 @@ interface API_Url {
 
     @FormUrlEncoded
     @POST("wc/v3/forgot_password")
-    suspend fun  forgotPasswprd(@Field("email")dt:String):PhoneVerify_Bean
+    suspend fun  forgotPasswprd(@Field("email")email:String):PhoneVerify_Bean
 
     @GET("wc/v3/price_operator")
     suspend fun  getPriceData():PriceBean
