@@ -12,7 +12,7 @@ interface HomeItem_Dao {
 
     // save all home screen data, replacing a stored row with the same primary key
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun saveAllHomeItems(quotes: HomeItem_Bean)
+    fun saveAllHomeItems(homeItems: HomeItem_Bean)
 
     // observing all data
     @Query("SELECT * FROM HomeData")

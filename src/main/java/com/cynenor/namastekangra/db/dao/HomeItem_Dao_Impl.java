@@ -70,12 +70,12 @@ public final class HomeItem_Dao_Impl implements HomeItem_Dao {
   }
 
   @Override
-  public void saveAllHomeItems(final HomeItem_Bean quotes) {
+  public void saveAllHomeItems(final HomeItem_Bean homeItems) {
     // The write runs in its own transaction, committed only if insert returns without throwing.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfHomeItem_Bean.insert(quotes);
+      __insertionAdapterOfHomeItem_Bean.insert(homeItems);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
