@@ -64,13 +64,13 @@ class SourceConverter {
             return null
         }
 
-        val listType: Type = object : TypeToken<AboutKangra?>() {}.getType()
-        return Gson().fromJson<AboutKangra?>(data, listType)
+        val objectType: Type = object : TypeToken<AboutKangra?>() {}.getType()
+        return Gson().fromJson<AboutKangra?>(data, objectType)
     }
 
     @TypeConverter
-    fun aboutKangraToString(someObjects: AboutKangra?): String {
-        return Gson().toJson(someObjects)
+    fun aboutKangraToString(aboutKangra: AboutKangra?): String {
+        return Gson().toJson(aboutKangra)
     }
 
 
