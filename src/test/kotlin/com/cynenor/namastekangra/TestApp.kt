@@ -49,13 +49,13 @@ object TestApp {
         }
     }
 
-    /** Permissions granted, and the location service bound as the device would bind it. */
     /** Lets answers still on their way land (a screen that fetches or delivers its data twice). */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
         waitFor { System.currentTimeMillis() > end }
     }
 
+    /** Permissions granted, and the location service bound as the device would bind it. */
     fun deviceReady() {
         // a device installs the manifest's providers at start; Robolectric leaves that to the host
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.cynenor.namastekangra.com.squareup.picasso")
