@@ -32,9 +32,9 @@ public class Pix extends Activity {
 
     private Options options;
 
-    public static void start(Fragment context, Options options) {
-        Intent intent = new Intent(context.requireContext(), Pix.class).putExtra(OPTIONS, options);
-        context.startActivityForResult(intent, options.requestCode);
+    public static void start(Fragment fragment, Options options) {
+        Intent intent = new Intent(fragment.requireContext(), Pix.class).putExtra(OPTIONS, options);
+        fragment.startActivityForResult(intent, options.requestCode);
     }
 
     @Override
