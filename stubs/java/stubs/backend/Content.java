@@ -208,7 +208,7 @@ final class Content {
         int total = Math.max(1, (all.size() + size - 1) / size);
         JsonArray content = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) content.add(view.apply(all.get(i)));
-        return Json.obj("content", content, "page_no", pageNoText ? (Object) String.valueOf(page) : (Object) page,
+        return Json.obj("content", content, "page_no", pageNoText ? String.valueOf(page) : page,
                 "total_page", total);
     }
 
@@ -320,14 +320,14 @@ final class Content {
         Deflater d = new Deflater();
         d.setInput(raw);
         d.finish();
-        ByteArrayOutputStream z = new ByteArrayOutputStream();
+        ByteArrayOutputStream deflated = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
-        while (!d.finished()) z.write(buf, 0, d.deflate(buf));
+        while (!d.finished()) deflated.write(buf, 0, d.deflate(buf));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
         chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 2)
                 .put((byte) 0).put((byte) 0).put((byte) 0).array());
-        chunk(out, "IDAT", z.toByteArray());
+        chunk(out, "IDAT", deflated.toByteArray());
         chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
     }
