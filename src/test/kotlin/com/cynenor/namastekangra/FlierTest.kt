@@ -301,7 +301,7 @@ class FlierTest {
         val row = adapter.onCreateViewHolder(operators, 0)
         adapter.onBindViewHolder(row, 0)
         adapter.onBindViewHolder(row, 1)
-        assertEquals(0f, row.view.rating.rating)
+        assertEquals(0f, row.binding.rating.rating)
     }
 
     @Test

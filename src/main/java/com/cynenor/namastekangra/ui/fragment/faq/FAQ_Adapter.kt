@@ -30,26 +30,26 @@ class FAQ_Adapter (private val context: Context) : RecyclerView.Adapter<FAQ_Adap
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.view.setFaqdata(list.get(position))
+        holder.binding.setFaqdata(list.get(position))
 
         // Holders are reused, so both branches set all three views; the expanded state lives on
         // the item, not the holder.
         if(list.get(position).show){
-            holder.view.ivHide.visible()
-            holder.view.ivShow.hide()
-            holder.view.tvDiscription.visible()
+            holder.binding.ivHide.visible()
+            holder.binding.ivShow.hide()
+            holder.binding.tvDiscription.visible()
         }
         else{
-            holder.view.ivShow.visible()
-            holder.view.ivHide.hide()
-            holder.view.tvDiscription.hide()
+            holder.binding.ivShow.visible()
+            holder.binding.ivHide.hide()
+            holder.binding.tvDiscription.hide()
         }
-        holder.view.ivHide.setOnClickListener {
+        holder.binding.ivHide.setOnClickListener {
             // The position is captured at bind time; each rebind sets fresh listeners.
             showDescription(false,position)
         }
 
-        holder.view.ivShow.setOnClickListener {
+        holder.binding.ivShow.setOnClickListener {
             showDescription(true,position)
         }
     }
@@ -65,7 +65,5 @@ class FAQ_Adapter (private val context: Context) : RecyclerView.Adapter<FAQ_Adap
         return list.size
     }
 
-    class Holder(binding : FaqViewItemsBinding) : RecyclerView.ViewHolder(binding.root){
-        val view = binding
-    }
+    class Holder(val binding: FaqViewItemsBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -27,7 +27,7 @@ class Photographer_Adapter(private var context: Context) :
         notifyDataSetChanged()
     }
 
-    class Holder(var view:PhotographerAdapterBinding) :RecyclerView.ViewHolder(view.root)
+    class Holder(var binding:PhotographerAdapterBinding) :RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         return Holder(
@@ -36,10 +36,10 @@ class Photographer_Adapter(private var context: Context) :
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.view.tvName.setText(list[position].title)
-        holder.view.tvAddress.setText(list[position].location)
-        holder.view.tvContactno.setText(list[position].phone)
-        holder.view.ivGotomap.setOnClickListener {
+        holder.binding.tvName.setText(list[position].title)
+        holder.binding.tvAddress.setText(list[position].location)
+        holder.binding.tvContactno.setText(list[position].phone)
+        holder.binding.ivGotomap.setOnClickListener {
             // The map opens only when both coordinates are non-empty. Otherwise the tap does
             // nothing.
             if(!list[position].latitude.isNullOrEmpty()&&!list[position].longitude.isNullOrEmpty()){
@@ -50,17 +50,17 @@ class Photographer_Adapter(private var context: Context) :
             }
 
         }
-        holder.view.tvContactno.setOnClickListener {
+        holder.binding.tvContactno.setOnClickListener {
             Constants.makeCallTouser(context,list[position].phone)
         }
         // Holders are recycled, so the divider must be set both ways. It is hidden only on the
         // final row.
         if (list.size-1==position) {
-            holder.view.viewlast.hide()
+            holder.binding.viewlast.hide()
         }
         else
         {
-            holder.view.viewlast.visible()
+            holder.binding.viewlast.visible()
         }
     }
     override fun getItemCount(): Int {

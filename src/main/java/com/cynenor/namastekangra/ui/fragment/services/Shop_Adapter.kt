@@ -11,9 +11,7 @@ import com.cynenor.namastekangra.databinding.ShopeViewBinding
 import com.cynenor.namastekangra.model.ShopeContent
 
 class Shop_Adapter(private var context: Context):RecyclerView.Adapter<Shop_Adapter.Holder>() {
-    class Holder(binding: ShopeViewBinding):RecyclerView.ViewHolder(binding.root) {
-        var view: ShopeViewBinding = binding
-    }
+    class Holder(val binding: ShopeViewBinding) : RecyclerView.ViewHolder(binding.root)
     var list=ArrayList<ShopeContent>()
     /**
      * When isfirst is true the new page replaces all rows. When false it is appended after the
@@ -32,12 +30,12 @@ class Shop_Adapter(private var context: Context):RecyclerView.Adapter<Shop_Adapt
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.view.tvGp.text="Name of GP: ${list[position].name_of_GP}"
-        holder.view.tvBlock.text="Name of BLOCK: ${list[position].name_of_block}"
-        holder.view.tvShg.text="Name of SHG: ${list[position].name_of_SHG}"
-        holder.view.tvProduct.text="Product: ${list[position].products}"
+        holder.binding.tvGp.text="Name of GP: ${list[position].name_of_GP}"
+        holder.binding.tvBlock.text="Name of BLOCK: ${list[position].name_of_block}"
+        holder.binding.tvShg.text="Name of SHG: ${list[position].name_of_SHG}"
+        holder.binding.tvProduct.text="Product: ${list[position].products}"
         // Glide is tied to the adapter's context, so image loads follow that context's lifecycle.
-        Glide.with(context).load(list[position].media_path).into(holder.view.ivShopeimage)
+        Glide.with(context).load(list[position].media_path).into(holder.binding.ivShopeimage)
     }
 
     override fun getItemCount(): Int {

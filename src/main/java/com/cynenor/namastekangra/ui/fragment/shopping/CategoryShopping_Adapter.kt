@@ -27,7 +27,5 @@ class CategoryShopping_Adapter(private val context: Context) :
     /**
      * Keeps the binding so a bind step can reach the row's views without findViewById.
      */
-    class Holder(binding: ShoppingCategoryViewBinding) : RecyclerView.ViewHolder(binding.root) {
-        var view: ShoppingCategoryViewBinding = binding
-    }
+    class Holder(val binding: ShoppingCategoryViewBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -23,9 +23,7 @@ class LocationAdapter(val fragment: FlierParaFragment) : RecyclerView.Adapter<Lo
         notifyDataSetChanged()
     }
 
-    class MyHolder(binding: ParaLocationViewBinding) : RecyclerView.ViewHolder(binding.root) {
-        val view = binding
-    }
+    class MyHolder(val binding: ParaLocationViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {
         val binding =
@@ -34,10 +32,10 @@ class LocationAdapter(val fragment: FlierParaFragment) : RecyclerView.Adapter<Lo
     }
 
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
-        holder.view.location = list[position]
+        holder.binding.location = list[position]
 
         // Each tap hands the fragment the item at this row's bound position.
-        holder.view.root.setOnClickListener {
+        holder.binding.root.setOnClickListener {
             fragment.setLocationSelected(list[position])
 
         }

@@ -31,9 +31,7 @@ class OperatorAdapter(val fragment: FlierParaFragment) :
         notifyDataSetChanged()
     }
 
-    class Holder(binding: ParaOperatorViewBinding) : RecyclerView.ViewHolder(binding.root) {
-        val view: ParaOperatorViewBinding = binding
-    }
+    class Holder(val binding: ParaOperatorViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val binding =
@@ -42,23 +40,23 @@ class OperatorAdapter(val fragment: FlierParaFragment) :
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.view.operator = data[position]
+        holder.binding.operator = data[position]
 
-        holder.view.root.setOnClickListener {
+        holder.binding.root.setOnClickListener {
             // Checked flags are updated before the fragment hears of the choice.
             selectOperator(position)
             fragment.setOperator(data[position])
         }
-        Glide.with(fragment.requireContext()).load(data[position].image).into(holder.view.opProfile)
+        Glide.with(fragment.requireContext()).load(data[position].image).into(holder.binding.opProfile)
 
         val rating = data[position].rating
 
         // A null or empty rating empties the bar, which a recycled row may have filled. Any other
         // text must parse as a float.
         if (!rating.isNullOrEmpty()) {
-            holder.view.rating.rating = rating.toFloat()
+            holder.binding.rating.rating = rating.toFloat()
         } else {
-            holder.view.rating.rating = 0f
+            holder.binding.rating.rating = 0f
         }
     }
 

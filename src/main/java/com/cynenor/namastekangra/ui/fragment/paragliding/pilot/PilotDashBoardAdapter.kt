@@ -22,9 +22,7 @@ class  PilotDashBoardAdapter(val fragment: PilotDashBoardFragment) :
         notifyDataSetChanged()
     }
 
-    class Holder(binding: PilotBookingViewBinding) : RecyclerView.ViewHolder(binding.root) {
-        val v = binding
-    }
+    class Holder(val binding: PilotBookingViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val binding =
@@ -33,19 +31,19 @@ class  PilotDashBoardAdapter(val fragment: PilotDashBoardFragment) :
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.v.setData(list[position])
+        holder.binding.setData(list[position])
 
         // The flier count row shows only for text that is non-empty and not the word "null" in any
         // letter case, so "NULL" hides it.
         if (list[position].no_of_flier.isNullOrEmpty().not()
             && list[position].no_of_flier.equals("null", true).not()
         ) {
-            holder.v.llNoOfFlier.visible()
+            holder.binding.llNoOfFlier.visible()
 
         } else {
             // Both branches set visibility because holders are reused. Otherwise a recycled row
             // would keep the previous booking's state.
-            holder.v.llNoOfFlier.hide()
+            holder.binding.llNoOfFlier.hide()
         }
 
     }

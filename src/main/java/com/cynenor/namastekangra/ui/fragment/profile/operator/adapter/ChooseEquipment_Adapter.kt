@@ -21,9 +21,7 @@ class ChooseEquipment_Adapter(
     val list: ArrayList<EquipmentList>
 ) : RecyclerView.Adapter<ChooseEquipment_Adapter.Holder>() {
 
-    class Holder(binding: ChooseEquipmentViewBinding) : RecyclerView.ViewHolder(binding.root) {
-        val v = binding
-    }
+    class Holder(val binding: ChooseEquipmentViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         return Holder(
@@ -42,12 +40,12 @@ class ChooseEquipment_Adapter(
 
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.v.setEquipment(list[position])
+        holder.binding.setEquipment(list[position])
 
         // The whole row is the tap target. It checks the row's radio button, then hands that row's
         // item to the fragment.
-        holder.v.root.setOnClickListener {
-            holder.v.rbSelected.isChecked = true
+        holder.binding.root.setOnClickListener {
+            holder.binding.rbSelected.isChecked = true
 
             fragment.setEquipmentFromEquipmentAdapter(eqPosition, list[position])
         }

@@ -22,9 +22,7 @@ class ChoosePilotAdapter(
     val isReassign: Boolean
 ) : RecyclerView.Adapter<ChoosePilotAdapter.Holder>() {
 
-    class Holder(binding: ChoosepilotViewBinding) : RecyclerView.ViewHolder(binding.root) {
-        val v = binding
-    }
+    class Holder(val binding: ChoosepilotViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         return Holder(
@@ -42,12 +40,12 @@ class ChoosePilotAdapter(
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.v.setPilot(list[position])
+        holder.binding.setPilot(list[position])
 
         // The whole row is the tap target. It checks the row's radio button, then reports that
         // pilot to the fragment.
-        holder.v.root.setOnClickListener {
-            holder.v.rbSelected.isChecked = true
+        holder.binding.root.setOnClickListener {
+            holder.binding.rbSelected.isChecked = true
 
             fragment.setPilotFromPilotAdapter(setpilotOn, list[position], isReassign)
         }

@@ -17,9 +17,7 @@ import java.util.ArrayList
 class EquipmentListAdapter(val fragment: EquipmentListFragment) :
     RecyclerView.Adapter<EquipmentListAdapter.Holder>() {
 
-    class Holder(binding: EquipmentListViewBinding) : RecyclerView.ViewHolder(binding.root) {
-        val v = binding
-    }
+    class Holder(val binding: EquipmentListViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * Owned by the adapter. setData copies entries in, so later changes to the caller's list do
@@ -50,15 +48,15 @@ class EquipmentListAdapter(val fragment: EquipmentListFragment) :
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.v.setEquipment(list[position])
+        holder.binding.setEquipment(list[position])
 
-        holder.v.ivDelete.setOnClickListener {
+        holder.binding.ivDelete.setOnClickListener {
             // The fragment is told before removeAt, because list[position] no longer refers to
             // this item afterwards.
             fragment.deleteEquipment(list[position])
             list.removeAt(position)
         }
-        holder.v.ivEdit.setOnClickListener {
+        holder.binding.ivEdit.setOnClickListener {
             val controller = Navigation.findNavController(it)
             val bundle = Bundle()
             // The update screen reads the equipment ID as a string under the "id" key.

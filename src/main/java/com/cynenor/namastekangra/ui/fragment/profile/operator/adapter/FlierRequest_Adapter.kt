@@ -64,10 +64,8 @@ class FlierRequest_Adapter(val fragment: OperatorFlierRequest_Fragment) :
         notifyItemChanged(position)
     }
 
-    class Holder(binding: FlierRequestViewBinding) :
-        RecyclerView.ViewHolder(binding.root) {
-        val view = binding
-    }
+    class Holder(val binding: FlierRequestViewBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val view =
@@ -80,7 +78,7 @@ class FlierRequest_Adapter(val fragment: OperatorFlierRequest_Fragment) :
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.view.setFlier(list[position])
+        holder.binding.setFlier(list[position])
 
         // Pilot fields may hold the literal text "null", checked case-sensitively, and that counts
         // as no pilot assigned.
@@ -93,18 +91,18 @@ class FlierRequest_Adapter(val fragment: OperatorFlierRequest_Fragment) :
             )
         ) {
             if (list[position].type_of_ride.equals("solo", true)) {
-                holder.view.tvAssignPilot.hide()
-                holder.view.llPilot.hide()
-                holder.view.tvAssignEquipment.visible()
+                holder.binding.tvAssignPilot.hide()
+                holder.binding.llPilot.hide()
+                holder.binding.tvAssignEquipment.visible()
             } else {
-                holder.view.tvAssignPilot.visible()
-                holder.view.llPilot.hide()
+                holder.binding.tvAssignPilot.visible()
+                holder.binding.llPilot.hide()
             }
         } else {
-            holder.view.tvPilot.text = list[position].pilot_name
-            holder.view.tvPilotContact.text = list[position].pilot_contact
-            holder.view.tvAssignPilot.hide()
-            holder.view.llPilot.visible()
+            holder.binding.tvPilot.text = list[position].pilot_name
+            holder.binding.tvPilotContact.text = list[position].pilot_contact
+            holder.binding.tvAssignPilot.hide()
+            holder.binding.llPilot.visible()
         }
 
 
@@ -115,25 +113,25 @@ class FlierRequest_Adapter(val fragment: OperatorFlierRequest_Fragment) :
                 false
             )
         ) {
-            holder.view.llEquipment.hide()
-            holder.view.tvAssignEquipment.visible()
+            holder.binding.llEquipment.hide()
+            holder.binding.tvAssignEquipment.visible()
         } else {
-            holder.view.tvequipment.text = list[position].equipment_name
-            holder.view.llEquipment.visible()
-            holder.view.tvAssignEquipment.hide()
+            holder.binding.tvequipment.text = list[position].equipment_name
+            holder.binding.llEquipment.visible()
+            holder.binding.tvAssignEquipment.hide()
         }
 
         // Listeners capture the position from bind time; every change calls notifyItemChanged so
         // the row is rebound with fresh listeners.
-        holder.view.tvAssignPilot.setOnClickListener {
+        holder.binding.tvAssignPilot.setOnClickListener {
             fragment.adapterClickToShowPilotPopup(position, false)
         }
 
-        holder.view.tvAssignEquipment.setOnClickListener {
+        holder.binding.tvAssignEquipment.setOnClickListener {
             fragment.adapterClickToShowEquipmentPopup(position)
         }
 
-        holder.view.tvApprove.setOnClickListener {
+        holder.binding.tvApprove.setOnClickListener {
             // Approve does nothing for any status other than pending or publish.
             if (list[position].status.equals("pending", true) || list[position].status.equals(
                     "publish",
@@ -163,7 +161,7 @@ class FlierRequest_Adapter(val fragment: OperatorFlierRequest_Fragment) :
         }
         // pilotId is not cleared here. Setting reAssign true makes a published row show Approve
         // again so a new pilot and equipment can be submitted.
-        holder.view.tvReassign.setOnClickListener {
+        holder.binding.tvReassign.setOnClickListener {
             list[position].equipmentID = null
             list[position].equipment_name = null
             list[position].pilot_name = null
@@ -171,100 +169,100 @@ class FlierRequest_Adapter(val fragment: OperatorFlierRequest_Fragment) :
             list[position].reAssign = true
             notifyItemChanged(position)
         }
-        holder.view.tvCancel.setOnClickListener {
+        holder.binding.tvCancel.setOnClickListener {
             fragment.cancelFlightRequest(list[position].ID.toString(), position);
         }
 
-        holder.view.tvOpChange.setOnClickListener {
+        holder.binding.tvOpChange.setOnClickListener {
             fragment.changeOpFlightRequest(list[position].ID.toString())
         }
         if (list[position].status.equals("publish", true)) {
-            holder.view.llApprove.visible()
-            holder.view.tvApprove.hide()
-            holder.view.llReason.hide()
-            holder.view.tvCancel.visible()
-            holder.view.clMain.background = fragment.context?.getDrawable(
+            holder.binding.llApprove.visible()
+            holder.binding.tvApprove.hide()
+            holder.binding.llReason.hide()
+            holder.binding.tvCancel.visible()
+            holder.binding.clMain.background = fragment.context?.getDrawable(
                 R.drawable.booking_border
             )
-            holder.view.tvOpChange.hide()
+            holder.binding.tvOpChange.hide()
             if (list[position].reAssign != null) {
 
                 if (list[position].reAssign == true) {
-                    holder.view.tvApprove.visible()
-                    holder.view.tvReassign.hide()
+                    holder.binding.tvApprove.visible()
+                    holder.binding.tvReassign.hide()
                 }
             } else {
-                holder.view.tvApprove.hide()
-                holder.view.tvReassign.visible()
+                holder.binding.tvApprove.hide()
+                holder.binding.tvReassign.visible()
             }
         } else if (list[position].status.equals("cancel", true)) {
-            holder.view.llApprove.hide()
-            holder.view.llReason.visible()
+            holder.binding.llApprove.hide()
+            holder.binding.llReason.visible()
             if (list[position].reason_type.isNotEmpty() && !list[position].reason_type.equals(
                     "null",
                     true
                 )
             ) {
-                holder.view.tvCancelReason.text = list[position].reason_type
+                holder.binding.tvCancelReason.text = list[position].reason_type
             } else {
-                holder.view.tvCancelReason.text = ""
+                holder.binding.tvCancelReason.text = ""
             }
             // Cancelled and reassigned rows hide every assignment control, so only the reason and
             // border remain.
-            holder.view.tvAssignEquipment.hide()
-            holder.view.tvAssignPilot.hide()
-            holder.view.llPilot.hide()
-            holder.view.llEquipment.hide()
-            holder.view.tvReassign.hide()
-            holder.view.clMain.background = fragment.context?.getDrawable(
+            holder.binding.tvAssignEquipment.hide()
+            holder.binding.tvAssignPilot.hide()
+            holder.binding.llPilot.hide()
+            holder.binding.llEquipment.hide()
+            holder.binding.tvReassign.hide()
+            holder.binding.clMain.background = fragment.context?.getDrawable(
                 R.drawable.cancel_booking_border
             )
         } else if (list[position].status.equals("reassign", true)) {
-            holder.view.llApprove.hide()
-            holder.view.llReason.visible()
+            holder.binding.llApprove.hide()
+            holder.binding.llReason.visible()
             if (list[position].reason_type.isNotEmpty() && !list[position].reason_type.equals(
                     "null",
                     true
                 )
             ) {
-                holder.view.tvCancelReason.text = list[position].reason_type
+                holder.binding.tvCancelReason.text = list[position].reason_type
             } else {
-                holder.view.tvCancelReason.text = ""
+                holder.binding.tvCancelReason.text = ""
             }
-            holder.view.tvAssignEquipment.hide()
-            holder.view.tvAssignPilot.hide()
-            holder.view.llPilot.hide()
-            holder.view.llEquipment.hide()
-            holder.view.tvReassign.hide()
-            holder.view.clMain.background = fragment.context?.getDrawable(
+            holder.binding.tvAssignEquipment.hide()
+            holder.binding.tvAssignPilot.hide()
+            holder.binding.llPilot.hide()
+            holder.binding.llEquipment.hide()
+            holder.binding.tvReassign.hide()
+            holder.binding.clMain.background = fragment.context?.getDrawable(
                 R.drawable.reassign_booking_border
             )
         } else if (list[position].status.equals("complete", true)) {
-            holder.view.llReason.hide()
-            holder.view.llApprove.hide()
-            holder.view.tvReassign.hide()
-            holder.view.clMain.background = fragment.context?.getDrawable(R.drawable.booking_border)
+            holder.binding.llReason.hide()
+            holder.binding.llApprove.hide()
+            holder.binding.tvReassign.hide()
+            holder.binding.clMain.background = fragment.context?.getDrawable(R.drawable.booking_border)
         } else if (list[position].status.equals("pending", true)) {
-            holder.view.llApprove.visible()
-            holder.view.llReason.hide()
-            holder.view.clMain.background = fragment.context?.getDrawable(
+            holder.binding.llApprove.visible()
+            holder.binding.llReason.hide()
+            holder.binding.clMain.background = fragment.context?.getDrawable(
                 R.drawable.booking_border
             )
             if (list[position].is_reassign.equals("yes")) {
-                holder.view.tvOpChange.visible()
-                holder.view.tvCancel.hide()
-                holder.view.tvReassign.hide()
-                holder.view.tvApprove.visible()
+                holder.binding.tvOpChange.visible()
+                holder.binding.tvCancel.hide()
+                holder.binding.tvReassign.hide()
+                holder.binding.tvApprove.visible()
             } else {
-                holder.view.tvOpChange.hide()
-                holder.view.tvCancel.visible()
-                holder.view.tvReassign.hide()
-                holder.view.tvApprove.visible()
+                holder.binding.tvOpChange.hide()
+                holder.binding.tvCancel.visible()
+                holder.binding.tvReassign.hide()
+                holder.binding.tvApprove.visible()
             }
             if (list[position].request_reassign_to_admin != null && list[position].request_reassign_to_admin == 1) {
-                holder.view.llApprove.hide()
+                holder.binding.llApprove.hide()
             } else {
-                holder.view.llApprove.visible()
+                holder.binding.llApprove.visible()
             }
         }
         // Reassigning is only offered for flights dated after today
@@ -279,17 +277,17 @@ class FlierRequest_Adapter(val fragment: OperatorFlierRequest_Fragment) :
             if (((flyDate != null) && (todayString == flyDateString)) || todayString.compareTo(
                     flyDateString.toString()
                 ) > 0) {
-                holder.view.tvReassign.hide()
+                holder.binding.tvReassign.hide()
             } else {
                 // Rows in reassign mode (reAssign true) never get Reassign back, since Approve
                 // takes its place.
                 if (list[position].reAssign == null || list[position].reAssign != true) {
-                    holder.view.tvReassign.visible()
+                    holder.binding.tvReassign.visible()
                 }
                 // This must run after the status branch: whenever Approve is showing, Reassign is
                 // hidden even for future flights.
-                if (holder.view.tvApprove.visibility == View.VISIBLE) {
-                    holder.view.tvReassign.hide()
+                if (holder.binding.tvApprove.visibility == View.VISIBLE) {
+                    holder.binding.tvReassign.hide()
                 }
             }
         } catch (e: Exception) {

@@ -24,9 +24,7 @@ class PilotListAdapter(
     val fragment: PilotListFragment
 ) : RecyclerView.Adapter<PilotListAdapter.Holder>() {
 
-    class Holder(binding: PilotListViewBinding) : RecyclerView.ViewHolder(binding.root) {
-        val v = binding
-    }
+    class Holder(val binding: PilotListViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     private val list = ArrayList<Pilot_List>()
 
@@ -54,22 +52,22 @@ class PilotListAdapter(
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.v.setPilot(list[position])
+        holder.binding.setPilot(list[position])
 
 
-        Glide.with(context).load(list[position].pu).into(holder.v.ivProfile)
+        Glide.with(context).load(list[position].pu).into(holder.binding.ivProfile)
 
 
         // The match ignores case, so "Valid" or "VALID" shows green and any other value shows red.
         // Both branches set a colour because a recycled row would otherwise keep the previous
         // pilot's colour.
         if (list[position].validity.equals("valid", true)) {
-            holder.v.tvvalid.setTextColor(context.resources.getColor(R.color.green))
+            holder.binding.tvvalid.setTextColor(context.resources.getColor(R.color.green))
         } else {
-            holder.v.tvvalid.setTextColor(context.resources.getColor(R.color.red))
+            holder.binding.tvvalid.setTextColor(context.resources.getColor(R.color.red))
 
         }
-        holder.v.ivEdit.setOnClickListener {
+        holder.binding.ivEdit.setOnClickListener {
 
             val controller = Navigation.findNavController(it)
             val bundle = Bundle()
@@ -78,7 +76,7 @@ class PilotListAdapter(
             controller.navigate(R.id.action_pilotListFragment_to_updatePilotFragment, bundle)
         }
 
-        holder.v.ivDelete.setOnClickListener {
+        holder.binding.ivDelete.setOnClickListener {
             // The fragment is told before removeAt, because list[position] no longer refers to
             // this pilot afterwards.
             fragment.deletePilot(list[position])
